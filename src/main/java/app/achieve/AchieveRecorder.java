@@ -1,0 +1,96 @@
+package app.achieve;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import cm.lib.CMLibFactory;
+import cm.lib.core.im.CMObserver;
+import cm.lib.core.in.ICMThreadPool;
+import cm.lib.core.in.ICMThreadPoolListener;
+
+import com.velmerex.cmlib.core.data.RecordBean;
+
+import app.ServiceLocator;
+import app.db.entity.BoxStoreHolder;
+import app.drink.DrinkRecordManager;
+import app.rating.RatingPrompt;
+import app.util.DateFormatter;
+
+public class AchieveRecorder extends CMObserver<AchieveManager.AchieveListener> implements AchieveManager {
+
+    public static final String PREF_ACHIEVE_RESULT = "achieve_result";
+    public static final String PREF_ACHIEVE_DAY = "achieve_day";
+
+    public final DrinkRecordManager recordDao;
+    public final SharedPreferences prefs;
+    public final ICMThreadPool threadPool;
+    public final RatingPrompt dataStore;
+
+    public AchieveRecorder() {
+        BoxStoreHolder.getBoxStore().e(RecordBean.class);
+        recordDao = ServiceLocator.getInstance().createInstance(DrinkRecordManager.class);
+        prefs = PreferenceManager.getDefaultSharedPreferences(CMLibFactory.getApplication());
+        threadPool = CMLibFactory.getInstance().createInstance(ICMThreadPool.class);
+        dataStore = ServiceLocator.getInstance().createInstance(RatingPrompt.class);
+    }
+
+    // Returns the stored result for today; on a new day the stored result is reset.
+    private boolean checkAchievedToday() {
+        String today = DateFormatter.format(System.currentTimeMillis());
+        String day = prefs.getString(PREF_ACHIEVE_DAY, null);
+        boolean result = prefs.getBoolean(PREF_ACHIEVE_RESULT, false);
+        boolean isTheSameDay = TextUtils.equals(today, day);
+        if (isTheSameDay) {
+            return result;
+        } else {
+            prefs.edit()
+                    .putBoolean(PREF_ACHIEVE_RESULT, false)
+                    .putString(PREF_ACHIEVE_DAY, today)
+                    .apply();
+            return false;
+        }
+    }
+
+    private void saveAchievedToday() {
+        String today = DateFormatter.format(System.currentTimeMillis());
+        prefs.edit()
+                .putBoolean(PREF_ACHIEVE_RESULT, true)
+                .putString(PREF_ACHIEVE_DAY, today)
+                .apply();
+    }
+
+    @Override
+    public void recordDrink(float capacity, int referenceValue) {
+        RecordBean record = new RecordBean();
+        record.setReferenceValue(capacity);
+        record.setTime(System.currentTimeMillis());
+        record.setCupSize(referenceValue);
+        record.setRate(1.0F);
+
+        threadPool.run(()->{});
+        threadPool.run(new ICMThreadPoolListener() {
+            public boolean achieved;
+
+            @Override
+            public void onRun() {
+                recordDao.saveRecord(record);
+                if (dataStore.shouldRate()) {
+                    notifyListener(AchieveListener::onLimitReached);
+                    return;
+                }
+
+                achieved = recordDao.isDailyTargetReached();
+                if (achieved) {
+                    if (checkAchievedToday()) {
+                        achieved = false;
+                    } else {
+                        saveAchievedToday();
+                    }
+                }
+
+                notifyListener(l -> l.onAchieved(achieved));
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package app.album.portrait
+
+import cm.lib.core.`in`.ICMObserver
+
+object CompleteListener : ICMObserver.ICMNotifyListener<PortraitListener> {
+
+    override fun notify(listener: PortraitListener) {
+        listener.onScanComplete()
+    }
+}

@@ -1,0 +1,19 @@
+package app.bgimage
+
+interface BgImageListener {
+
+    fun onPageChanged(page: Int, index: Int){
+    }
+
+    fun onFinished() {
+    }
+
+    fun onProgress(percent:Double) {
+    }
+
+    fun onDownloaded(path: String?) {
+    }
+
+    fun onFlagChanged(flag:Boolean){
+    }
+}

@@ -1,0 +1,7 @@
+package app.config.callback;
+
+public interface ConfigCallback {
+    void onResult(boolean success);
+
+    void onComplete();
+}

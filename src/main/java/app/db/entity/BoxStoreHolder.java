@@ -1,0 +1,32 @@
+package app.db.entity;
+
+import android.content.Context;
+
+import io.objectbox.BoxStore;
+
+public class BoxStoreHolder {
+    public static final String DB_NAME = "CMA_Drink";
+
+    public static BoxStore boxStore;
+
+    public static BoxStore getBoxStore() {
+        return boxStore;
+    }
+
+    public static void init(Context context) {
+        boxStore = SchemaBuilder.createStoreBuilder()
+                .a(context.getApplicationContext())
+                .d();
+    }
+
+    public static void initNamed(Context context) {
+        try {
+            boxStore = SchemaBuilder.createStoreBuilder()
+                    .B(DB_NAME)
+                    .a(context.getApplicationContext())
+                    .d();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

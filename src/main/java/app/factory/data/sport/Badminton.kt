@@ -1,0 +1,18 @@
+package app.factory.data.sport
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "BADMINTON")
+data class Badminton(
+    @PrimaryKey
+    @ColumnInfo(name = "current_date")
+    override val date: String,
+    @ColumnInfo(name = "total_time")
+    override var totalTime: Long,
+    @ColumnInfo(name = "total_calorie")
+    override var totalCalorie: Double,
+    @ColumnInfo(name = "calorie_unit")
+    override val calorieUnit: Double = 0.23
+) : ExerciseRecord(date = date, totalTime = totalTime, totalCalorie = totalCalorie, calorieUnit = calorieUnit)

@@ -1,0 +1,6 @@
+package app.filter
+
+interface FilterObserver {
+    fun onFilterUpdate()
+    fun onFilterLoaded(successful: Boolean)
+}

@@ -1,0 +1,4 @@
+package app.hot
+
+interface HotListener {
+}

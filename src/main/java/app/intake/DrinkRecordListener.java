@@ -1,0 +1,20 @@
+package app.intake;
+
+import com.velmerex.cmlib.core.data.RecordBean;
+
+/**
+ * No-op defaults, so override only what is needed. Calls arrive on the main thread.
+ */
+public class DrinkRecordListener {
+    public void onTargetCountChanged(int count) {
+    }
+
+    public void onAmountChanged(float old, RecordBean record) {
+    }
+
+    public void onRecordAdded(RecordBean record) {
+    }
+
+    public void onRecordSaved(RecordBean record) {
+    }
+}

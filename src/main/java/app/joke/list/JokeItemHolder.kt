@@ -1,0 +1,26 @@
+package app.joke.list
+
+import app.binding.ItemJokeListBinding
+import cm.largeboard.R
+import cm.largeboard.bean.JokeBean
+import h.q.a.q.d.c.b
+import h.q.a.r.k_2
+
+class JokeItemHolder(val binding: ItemJokeListBinding) :
+    b(binding.root) {
+    fun bindJoke(jokeBean: JokeBean) {
+        with(binding.tvContent) {
+            text = jokeBean.content
+            k_2.e(binding.tvContent, R.dimen.common_text_size_14)
+        }
+        if (jokeBean.label == 1) {
+            binding.ivArrow.setImageResource(R.drawable.joke_itme_arrow_blue)
+        }
+        if (jokeBean.label == 2) {
+            binding.ivArrow.setImageResource(R.drawable.joke_itme_arrow_red)
+
+        }
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.lifecycle;
+
+public class LifecycleManagerImpl implements LifecycleManager {
+
+    @Override
+    public void init() {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+}

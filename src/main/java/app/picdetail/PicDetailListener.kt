@@ -1,0 +1,5 @@
+package app.picdetail
+
+interface PicDetailListener{
+    fun onPicReady(path:String?)
+}

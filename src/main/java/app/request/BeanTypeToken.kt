@@ -1,0 +1,5 @@
+package app.request
+
+import com.google.gson.reflect.TypeToken
+
+class BeanTypeToken : TypeToken<Any>()

@@ -1,0 +1,3 @@
+package app.tab
+
+object MoneyTab : TabItem()

@@ -1,0 +1,3 @@
+package app.tab
+
+sealed class TabItem

@@ -1,0 +1,22 @@
+package app.ui.base
+
+import androidx.viewbinding.ViewBinding
+
+abstract class LazyFragment<B : ViewBinding> : BaseFragment<B>() {
+
+    var isLoaded = false
+    override fun initView2() {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isLoaded) {
+            return
+        }
+        isLoaded = true
+        onLazyLoad()
+    }
+
+    abstract fun onLazyLoad()
+}

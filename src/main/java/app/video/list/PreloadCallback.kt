@@ -1,0 +1,12 @@
+package app.video.list
+
+import app.video.cache.VideoCacheManager
+
+class PreloadCallback : VideoCacheManager.CacheListener {
+    override fun onCacheReady(url: String, path: String) {
+    }
+
+    override fun onCacheFailed() {
+    }
+
+}

@@ -1,0 +1,5 @@
+package cm.largeboard.bean
+
+//收藏视频
+class VideoCollectBean{
+}

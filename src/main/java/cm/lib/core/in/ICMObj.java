@@ -1,0 +1,5 @@
+package cm.lib.core.in;
+
+public interface ICMObj
+{
+}

@@ -1,0 +1,5 @@
+package cm.lib.core.in;
+
+public interface ICMPull extends ICMMgr {
+    void pull(String pull);
+}

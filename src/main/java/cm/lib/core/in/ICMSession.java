@@ -1,0 +1,7 @@
+package cm.lib.core.in;
+
+import android.app.Application;
+
+public interface ICMSession extends ICMMgr {
+    void init(Application application);
+}

@@ -1,0 +1,120 @@
+package cm.lib.view;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+
+import cm.lib.R;
+import cm.lib.utils.UtilsSize;
+
+import d.b.h0;
+import d.c.a.c;
+import d.s.r_2;
+import d.s.v;
+import d.s.y;
+
+public class CMDialog extends Dialog implements v {
+    public c mActivity;
+    public boolean mCancelAble = true;
+    public r_2 mActivityLifecycle;
+
+    public CMDialog(c activity) {
+        super(activity, R.style.DialogTheme);
+        init(activity);
+    }
+
+    public CMDialog(c activity, int theme) {
+        super(activity, theme);
+        init(activity);
+    }
+
+    private void init(c activity) {
+        mActivity = activity;
+        mActivityLifecycle = mActivity.getLifecycle();
+    }
+
+    private boolean handleKeyEvent(long time, DialogInterface dialog, int keyCode, KeyEvent event) {
+        // Ignore key events that arrive right after the dialog was created
+        if (System.currentTimeMillis() - time < 500) {
+            return false;
+        }
+        if (mCancelAble && (event.getAction() == 4 || event.getAction() == KeyEvent.ACTION_UP)) {
+            cancel();
+        }
+        return false;
+    }
+
+    @Override
+    public void dismiss() {
+        try {
+            if (mActivityLifecycle.b().a(r_2.c.CREATED)) {
+                super.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            mActivity = null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        long time = System.currentTimeMillis();
+        setOnKeyListener((dialog, keyCode, event) -> handleKeyEvent(time, dialog, keyCode, event));
+    }
+
+    @Override
+    public void onStateChanged(@h0 y source, @h0 r_2.b event) {
+        if (r_2.b.ON_DESTROY.equals(event)) {
+            if (isShowing()) {
+                try {
+                    super.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setCancelable(boolean cancel) {
+        super.setCancelable(cancel);
+        mCancelAble = cancel;
+    }
+
+    @Override
+    public void show() {
+        try {
+            if (mActivityLifecycle.b().a(r_2.c.CREATED)) {
+                super.show();
+                mActivityLifecycle.a(this);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void show(boolean width, boolean height) {
+        try {
+            if (mActivityLifecycle.b().a(r_2.c.CREATED)) {
+                super.show();
+                if (width || height) {
+                    WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
+                    if (width) {
+                        p.width = UtilsSize.getScreenWidth(mActivity);
+                    }
+                    if (height) {
+                        p.height = UtilsSize.getScreenHeight(mActivity);
+                    }
+                    getWindow().setAttributes(p);     //设置生效
+                }
+            }
+        } catch (Exception e) {
+
+        }
+
+    }
+}

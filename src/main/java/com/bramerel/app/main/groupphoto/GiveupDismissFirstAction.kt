@@ -1,0 +1,10 @@
+package com.bramerel.app.main.groupphoto
+
+import com.bramerel.app.main.make.GiveupDialog
+
+class GiveupDismissFirstAction(private val dialog: GiveupDialog, private val activity: GroupPhotoActivity) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+        activity.callBaseInit()
+    }
+}

@@ -1,0 +1,7 @@
+package com.bramerel.app.main.groupphoto
+
+import com.bramerel.app.bean.PortraitInfo
+
+object PortraitInfoNoOp : (PortraitInfo?) -> Unit {
+    override fun invoke(info: PortraitInfo?) {}
+}

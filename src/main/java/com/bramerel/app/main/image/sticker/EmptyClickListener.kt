@@ -1,0 +1,8 @@
+package com.bramerel.app.main.image.sticker
+
+import android.view.View
+
+object EmptyClickListener : View.OnClickListener {
+    override fun onClick(v: View?) {
+    }
+}

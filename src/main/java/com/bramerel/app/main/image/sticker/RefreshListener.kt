@@ -1,0 +1,66 @@
+package com.bramerel.app.main.image.sticker
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+
+import cm.lib.utils.UtilsLog
+
+import app.api.ApiService
+import app.photo.core.AppFactory
+
+import com.bramerel.app.bean.HotGroupBean
+
+import h.n.a.b.d.a.f_2
+import h.n.a.b.d.d.e_2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RefreshListener(
+    private val adapter: BottomStickerListView.ListAdapter,
+    private val position: Int, val holder: BottomStickerListView.PageHolder
+) :
+    e_2 {
+    // Fetches the next page of sticker categories for this tab and appends it to the grid
+    override fun i(refreshLayout: f_2) {
+        if (adapter.owner.context is AppCompatActivity) {
+            val activity = adapter.owner.context as AppCompatActivity
+            activity.lifecycleScope.launch {
+                val list = withContext(Dispatchers.IO) {
+                    val instance = AppFactory.getInstance().createInstance(ApiService::class.java)
+                    val fetchStickerBg = instance.fetchStickerBg(
+                        adapter.owner.pageNums[position], 4, position + 1
+                    )
+                    UtilsLog.logD("treasure_ct", "pageNum[position]:${adapter.owner.pageNums[position]}      position:${position}")
+                    fetchStickerBg?.has_next?.let {
+                        holder.loadMoreModule().X(it)
+                    }
+                    fetchStickerBg?.category_list?.toList()
+                }
+                if (!list.isNullOrEmpty()) {
+                    val stickerList = ArrayList<HotGroupBean>()
+                    list.forEach {
+                        stickerList.add(HotGroupBean(-1, it.category_name, 0, 0, null))
+                        it.group_list?.let { it1 -> stickerList.addAll(it1) }
+                    }
+                    if (position < adapter.owner.pageCategories.size) {
+                        adapter.owner.pageCategories[position].addAll(list)
+                    }
+                    val adapter = holder.recyclerView().adapter
+                    if (adapter != null) {
+                        if (adapter is BottomStickerListView.StickerAdapter) {
+                            adapter.addData(stickerList)
+                        }
+                        if (stickerList.isNotEmpty()) {
+                            if (position < this@RefreshListener.adapter.owner.pageNums.size) {
+                                this@RefreshListener.adapter.owner.pageNums[position]++
+                            }
+                        }
+                    }
+                }
+                holder.loadMoreModule().f()
+            }
+        }
+    }
+}

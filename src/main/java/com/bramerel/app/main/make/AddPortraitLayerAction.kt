@@ -1,0 +1,15 @@
+package com.bramerel.app.main.make
+
+import com.bramerel.app.bean.PortraitInfo
+import lib.photo.editor.ui.make.layer.MPLayerItem
+
+class AddPortraitLayerAction(private val info: PortraitInfo, private val activity: MakePictureActivity) : (MPLayerItem) -> Unit {
+    override fun invoke(it: MPLayerItem) {
+        addPortraitLayer(it)
+    }
+
+    private fun addPortraitLayer(it: MPLayerItem) {
+        it.portraitInfo = info
+        activity.setFirstLayerPortrait(it)
+    }
+}

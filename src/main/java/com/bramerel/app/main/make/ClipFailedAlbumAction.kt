@@ -1,0 +1,22 @@
+package com.bramerel.app.main.make
+
+import com.bramerel.app.main.album.AlbumActivity
+import lib.photo.app.main.edit.EditMode
+
+/**
+ * 打开相册响应
+ */
+class ClipFailedAlbumAction(
+    private val dialog: ClipFailedDialog,
+    private val observer: PortraitInfoObserver
+) : () -> Unit {
+    override fun invoke() {
+        openAlbumAndExit();
+    }
+
+    private fun openAlbumAndExit() {
+        dialog.dismiss();
+        AlbumActivity.start(observer.activity, EditMode.CUT, true)
+        observer.activity.onBackPressed();
+    }
+}

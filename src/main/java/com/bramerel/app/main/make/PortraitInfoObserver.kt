@@ -1,0 +1,20 @@
+package com.bramerel.app.main.make
+
+import com.bramerel.app.bean.PortraitInfo
+import androidx.lifecycle.Observer
+
+class PortraitInfoObserver(val activity: ModifyClipActivity) : Observer<PortraitInfo> {
+    override fun onChanged(bean: PortraitInfo?) {
+        activity.hideLoading();
+        if (bean != null) {
+            activity.postResult(bean)
+        } else {
+            activity.selectCutMode()
+            val dialog = ClipFailedDialog(activity)
+            dialog.g(ClipFailedAlbumAction(dialog, this))
+            dialog.h(ClipFailedDismissAction(dialog))
+            dialog.i(ClipFailedRetryAction(dialog, this))
+            dialog.show()
+        }
+    }
+}

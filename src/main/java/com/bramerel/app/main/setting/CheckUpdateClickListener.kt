@@ -1,0 +1,9 @@
+package com.bramerel.app.main.setting
+
+import com.bramerel.app.view.SettingItemView
+
+object CheckUpdateClickListener : SettingItemView.OnItemClickListener {
+    override fun onItemClick() {
+        // No action on click
+    }
+}

@@ -1,0 +1,17 @@
+package com.weather.app;
+
+import app.weather.core.ui.base.BaseActivity;
+
+/**
+ * Shows the activity_test layout. init does nothing.
+ */
+public class TestActivity extends BaseActivity {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_test;
+    }
+
+    @Override
+    public void init() {
+    }
+}

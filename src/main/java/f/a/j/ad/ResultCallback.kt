@@ -1,0 +1,5 @@
+package f.a.j.ad
+
+interface ResultCallback {
+    fun onResult(result: String)
+}
