@@ -1,0 +1,241 @@
+package com.beauty.reading.elder;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: runs the app with Robolectric as its host. Launches the manifest's launcher activity, or
+ * -Dstart.activity=<class>, plays -Dstart.steps="tap:<id or text>;type:<id>=<text>;back;wait:<ms>" one by one,
+ * and after the launch and after each step prints the top activity, its open dialogs and the visible texts and
+ * writes target/screens/NN.png. Activities the app starts are launched in turn; a finished one is closed and its
+ * result handed to the one below. Not part of the normal suite: mvn -q -Pstart test
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+  private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private final Application app = RuntimeEnvironment.getApplication();
+  private int screen;
+
+  @Test
+  public void start() throws Exception {
+    String cls = System.getProperty("start.activity", "");
+    Intent intent = new Intent(Intent.ACTION_MAIN);
+    if (cls.isEmpty()) {
+      intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+      List<ResolveInfo> hits = app.getPackageManager().queryIntentActivities(intent, 0);
+      if (hits.isEmpty()) throw new AssertionError("no launcher activity in the manifest; give -Dstart.activity=<class>");
+      cls = hits.get(0).activityInfo.name;
+    }
+    File[] old = new File("target/screens").listFiles();
+    if (old != null) for (File f : old) f.delete();
+    launch(intent.setClassName(app, cls));
+    report("launch " + cls);
+    for (String step : System.getProperty("start.steps", "").split(";")) {
+      step = step.trim();
+      if (step.isEmpty()) continue;
+      play(step);
+      report(step);
+    }
+  }
+
+  private void launch(Intent intent) throws Exception {
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    if (!stack.isEmpty()) top().pause().stop();
+    stack.add(Robolectric.buildActivity(c, intent).setup());
+    settle(0);
+  }
+
+  private ActivityController<? extends Activity> top() {
+    return stack.get(stack.size() - 1);
+  }
+
+  private void play(String step) throws Exception {
+    String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+    String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+    switch (verb) {
+      case "tap": {
+        View v = find(arg);
+        if (v == null) throw new AssertionError("nothing to tap: " + arg);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        break;
+      }
+      case "type": {
+        View v = find(arg.substring(0, arg.indexOf('=')));
+        if (!(v instanceof EditText)) throw new AssertionError("no text field: " + arg);
+        ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
+        break;
+      }
+      case "back": {
+        Dialog d = topDialog();
+        if (d != null) d.onBackPressed();
+        else top().get().onBackPressed();
+        break;
+      }
+      case "wait":
+        settle(Long.parseLong(arg));
+        return;
+      default:
+        throw new AssertionError("unknown step: " + step);
+    }
+    settle(0);
+  }
+
+  /** Runs the main looper (and lets background work post back) until things are quiet; wait advances the clock. */
+  private void settle(long waitMs) throws Exception {
+    ShadowLooper main = shadowOf(Looper.getMainLooper());
+    if (waitMs > 0) main.idleFor(Duration.ofMillis(waitMs));
+    for (int quiet = 0, round = 0; quiet < 3 && round < 100; round++) {
+      main.idle();
+      boolean changed = followActivities();
+      Thread.sleep(30);
+      quiet = changed || !main.isIdle() ? 0 : quiet + 1;
+    }
+  }
+
+  /** Starts the activities the app asked for and closes the finished ones; true when the stack changed. */
+  private boolean followActivities() throws Exception {
+    boolean changed = false;
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      ShadowActivity sa = shadowOf(stack.get(i).get());
+      for (ShadowActivity.IntentForResult next; (next = sa.getNextStartedActivityForResult()) != null; ) {
+        changed |= start(next.intent);
+      }
+    }
+    for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) changed |= start(next);
+    while (!stack.isEmpty() && top().get().isFinishing()) {
+      ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+      ShadowActivity finished = shadowOf(done.get());
+      done.pause().stop().destroy();
+      if (!stack.isEmpty()) {
+        Activity below = top().get();
+        if (finished.getResultIntent() != null || finished.getResultCode() != Activity.RESULT_CANCELED) {
+          shadowOf(below).receiveResult(finished.getResultIntent() == null ? new Intent() : finished.getResultIntent(),
+              finished.getResultCode(), finished.getResultIntent());
+        }
+        top().restart().resume();
+      }
+      changed = true;
+    }
+    return changed;
+  }
+
+  private boolean start(Intent intent) throws Exception {
+    if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
+      System.out.println("[StartApp] intent outside the app: " + intent);
+      return false;
+    }
+    launch(intent);
+    return true;
+  }
+
+  private Dialog topDialog() {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+    return null;
+  }
+
+  private View find(String idOrText) {
+    List<View> roots = new ArrayList<>();
+    Dialog d = topDialog();
+    if (d != null) roots.add(d.getWindow().getDecorView());
+    roots.add(top().get().getWindow().getDecorView());
+    int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+    for (View root : roots) {
+      View v = id != 0 ? root.findViewById(id) : null;
+      if (v == null) v = byText(root, idOrText);
+      if (v != null && v.isShown()) return v;
+    }
+    return null;
+  }
+
+  private static View byText(View v, String text) {
+    if (!v.isShown()) return null;
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View hit = byText(((ViewGroup) v).getChildAt(i), text);
+        if (hit != null) return hit;
+      }
+    return null;
+  }
+
+  private static void texts(View v, List<String> out) {
+    if (!v.isShown()) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString().replace('\n', ' '));
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+  }
+
+  private void report(String what) throws Exception {
+    System.out.println("[StartApp] ---- " + what);
+    if (stack.isEmpty()) {
+      System.out.println("[StartApp] no activity left");
+      return;
+    }
+    Activity a = top().get();
+    View root = a.getWindow().getDecorView();
+    List<String> seen = new ArrayList<>();
+    texts(root, seen);
+    System.out.println("[StartApp] top activity: " + a.getClass().getName());
+    System.out.println("[StartApp] texts: " + seen);
+    int w = root.getWidth() > 0 ? root.getWidth() : 720, h = root.getHeight() > 0 ? root.getHeight() : 1280;
+    Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bmp);
+    canvas.drawColor(Color.WHITE);
+    root.draw(canvas);
+    for (Dialog d : ShadowDialog.getShownDialogs()) {
+      if (!d.isShowing()) continue;
+      View dv = d.getWindow().getDecorView();
+      List<String> dialogTexts = new ArrayList<>();
+      texts(dv, dialogTexts);
+      System.out.println("[StartApp] dialog " + d.getClass().getName() + ": " + dialogTexts);
+      canvas.drawColor(0x66000000);
+      canvas.save();
+      canvas.translate(Math.max(0, (w - dv.getWidth()) / 2f), Math.max(0, (h - dv.getHeight()) / 2f));
+      dv.draw(canvas);
+      canvas.restore();
+    }
+    Toast toast = ShadowToast.getLatestToast();
+    if (toast != null) System.out.println("[StartApp] last toast: " + ShadowToast.getTextOfLatestToast());
+    File out = new File(String.format("target/screens/%02d.png", screen++));
+    out.getAbsoluteFile().getParentFile().mkdirs();
+    try (FileOutputStream fos = new FileOutputStream(out)) {
+      bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+    }
+    System.out.println("[StartApp] screen: " + out.getPath());
+  }
+}
