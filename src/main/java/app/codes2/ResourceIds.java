@@ -1,17 +1,12 @@
 package app.codes2;
-import androidx.annotation.AnimRes;
-import androidx.annotation.ArrayRes;
-import androidx.annotation.AttrRes;
-import androidx.annotation.BoolRes;
-import androidx.annotation.ColorRes;
-import androidx.annotation.DrawableRes;
-import androidx.annotation.IdRes;
-import androidx.annotation.InterpolatorRes;
-import androidx.annotation.LayoutRes;
-import androidx.annotation.Px;
-import androidx.annotation.StringRes;
-import androidx.annotation.StyleRes;
-import androidx.annotation.StyleableRes;
+import d.b.a0;
+import d.b.c0;
+import d.b.k0;
+import d.b.q_2;
+import d.b.u0;
+import d.b.v0;
+import d.b.w;
+import d.b.w0;
 import common.annotation.ResourceConstant;
 import lib.annotation.ResourceValue;
 import support.annotation.IntValue;
@@ -38,7 +33,7 @@ public final class ResourceIds {
          * equals no other constant here. Keep every value distinct, since two equal constants used
          * as case labels in one switch statement fail to compile.
          */
-        @StyleableRes
+        @w0
         public static final int Id3775 = 3775;
 
         /**
@@ -46,88 +41,88 @@ public final class ResourceIds {
          * to 3727 + 27 × 52 = 5131, which makes 28 entries. Every value in this run leaves
          * remainder 35 on division by 52 (3727 = 71 × 52 + 35).
          */
-        @StyleableRes
+        @w0
         public static final int Id3727 = 3727;
 
-        @StyleableRes
+        @w0
         public static final int Id3779 = 3779;
 
-        @StyleableRes
+        @w0
         public static final int Id3831 = 3831;
 
-        @StyleableRes
+        @w0
         public static final int Id3883 = 3883;
 
-        @StyleableRes
+        @w0
         public static final int Id3935 = 3935;
 
-        @StyleableRes
+        @w0
         public static final int Id3987 = 3987;
 
-        @StyleableRes
+        @w0
         public static final int Id4039 = 4039;
 
-        @StyleableRes
+        @w0
         public static final int Id4091 = 4091;
 
-        @StyleableRes
+        @w0
         public static final int Id4143 = 4143;
 
-        @StyleableRes
+        @w0
         public static final int Id4195 = 4195;
 
-        @StyleableRes
+        @w0
         public static final int Id4247 = 4247;
 
-        @StyleableRes
+        @w0
         public static final int Id4299 = 4299;
 
-        @StyleableRes
+        @w0
         public static final int Id4351 = 4351;
 
-        @StyleableRes
+        @w0
         public static final int Id4403 = 4403;
 
-        @StyleableRes
+        @w0
         public static final int Id4455 = 4455;
 
-        @StyleableRes
+        @w0
         public static final int Id4507 = 4507;
 
-        @StyleableRes
+        @w0
         public static final int Id4559 = 4559;
 
-        @StyleableRes
+        @w0
         public static final int Id4611 = 4611;
 
-        @StyleableRes
+        @w0
         public static final int Id4663 = 4663;
 
-        @StyleableRes
+        @w0
         public static final int Id4715 = 4715;
 
-        @StyleableRes
+        @w0
         public static final int Id4767 = 4767;
 
-        @StyleableRes
+        @w0
         public static final int Id4819 = 4819;
 
-        @StyleableRes
+        @w0
         public static final int Id4871 = 4871;
 
-        @StyleableRes
+        @w0
         public static final int Id4923 = 4923;
 
-        @StyleableRes
+        @w0
         public static final int Id4975 = 4975;
 
-        @StyleableRes
+        @w0
         public static final int Id5027 = 5027;
 
-        @StyleableRes
+        @w0
         public static final int Id5079 = 5079;
 
-        @StyleableRes
+        @w0
         public static final int Id5131 = 5131;
 
 
@@ -136,88 +131,88 @@ public final class ResourceIds {
          * 5132, with stride 52 and remainder 36. Each later blank-separated run starts one higher
          * again, so run n, counting the first as 0, starts at 3727 + n.
          */
-        @StyleableRes
+        @w0
         public static final int Id3728 = 3728;
 
-        @StyleableRes
+        @w0
         public static final int Id3780 = 3780;
 
-        @StyleableRes
+        @w0
         public static final int Id3832 = 3832;
 
-        @StyleableRes
+        @w0
         public static final int Id3884 = 3884;
 
-        @StyleableRes
+        @w0
         public static final int Id3936 = 3936;
 
-        @StyleableRes
+        @w0
         public static final int Id3988 = 3988;
 
-        @StyleableRes
+        @w0
         public static final int Id4040 = 4040;
 
-        @StyleableRes
+        @w0
         public static final int Id4092 = 4092;
 
-        @StyleableRes
+        @w0
         public static final int Id4144 = 4144;
 
-        @StyleableRes
+        @w0
         public static final int Id4196 = 4196;
 
-        @StyleableRes
+        @w0
         public static final int Id4248 = 4248;
 
-        @StyleableRes
+        @w0
         public static final int Id4300 = 4300;
 
-        @StyleableRes
+        @w0
         public static final int Id4352 = 4352;
 
-        @StyleableRes
+        @w0
         public static final int Id4404 = 4404;
 
-        @StyleableRes
+        @w0
         public static final int Id4456 = 4456;
 
-        @StyleableRes
+        @w0
         public static final int Id4508 = 4508;
 
-        @StyleableRes
+        @w0
         public static final int Id4560 = 4560;
 
-        @StyleableRes
+        @w0
         public static final int Id4612 = 4612;
 
-        @StyleableRes
+        @w0
         public static final int Id4664 = 4664;
 
-        @StyleableRes
+        @w0
         public static final int Id4716 = 4716;
 
-        @StyleableRes
+        @w0
         public static final int Id4768 = 4768;
 
-        @StyleableRes
+        @w0
         public static final int Id4820 = 4820;
 
-        @StyleableRes
+        @w0
         public static final int Id4872 = 4872;
 
-        @StyleableRes
+        @w0
         public static final int Id4924 = 4924;
 
-        @StyleableRes
+        @w0
         public static final int Id4976 = 4976;
 
-        @StyleableRes
+        @w0
         public static final int Id5028 = 5028;
 
-        @StyleableRes
+        @w0
         public static final int Id5080 = 5080;
 
-        @StyleableRes
+        @w0
         public static final int Id5132 = 5132;
 
 
@@ -226,1108 +221,1108 @@ public final class ResourceIds {
          * in the runs above, so the k-th entry of run n is 3727 + n + 52 × k. For example, run 2,
          * entry 3 is 3727 + 2 + 156 = 3885.
          */
-        @StyleableRes
+        @w0
         public static final int Id3729 = 3729;
 
-        @StyleableRes
+        @w0
         public static final int Id3781 = 3781;
 
-        @StyleableRes
+        @w0
         public static final int Id3833 = 3833;
 
-        @StyleableRes
+        @w0
         public static final int Id3885 = 3885;
 
-        @StyleableRes
+        @w0
         public static final int Id3937 = 3937;
 
-        @StyleableRes
+        @w0
         public static final int Id3989 = 3989;
 
-        @StyleableRes
+        @w0
         public static final int Id4041 = 4041;
 
-        @StyleableRes
+        @w0
         public static final int Id4093 = 4093;
 
-        @StyleableRes
+        @w0
         public static final int Id4145 = 4145;
 
-        @StyleableRes
+        @w0
         public static final int Id4197 = 4197;
 
-        @StyleableRes
+        @w0
         public static final int Id4249 = 4249;
 
-        @StyleableRes
+        @w0
         public static final int Id4301 = 4301;
 
-        @StyleableRes
+        @w0
         public static final int Id4353 = 4353;
 
-        @StyleableRes
+        @w0
         public static final int Id4405 = 4405;
 
-        @StyleableRes
+        @w0
         public static final int Id4457 = 4457;
 
-        @StyleableRes
+        @w0
         public static final int Id4509 = 4509;
 
-        @StyleableRes
+        @w0
         public static final int Id4561 = 4561;
 
-        @StyleableRes
+        @w0
         public static final int Id4613 = 4613;
 
-        @StyleableRes
+        @w0
         public static final int Id4665 = 4665;
 
-        @StyleableRes
+        @w0
         public static final int Id4717 = 4717;
 
-        @StyleableRes
+        @w0
         public static final int Id4769 = 4769;
 
-        @StyleableRes
+        @w0
         public static final int Id4821 = 4821;
 
-        @StyleableRes
+        @w0
         public static final int Id4873 = 4873;
 
-        @StyleableRes
+        @w0
         public static final int Id4925 = 4925;
 
-        @StyleableRes
+        @w0
         public static final int Id4977 = 4977;
 
-        @StyleableRes
+        @w0
         public static final int Id5029 = 5029;
 
-        @StyleableRes
+        @w0
         public static final int Id5081 = 5081;
 
-        @StyleableRes
+        @w0
         public static final int Id5133 = 5133;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3730 = 3730;
 
-        @StyleableRes
+        @w0
         public static final int Id3782 = 3782;
 
-        @StyleableRes
+        @w0
         public static final int Id3834 = 3834;
 
-        @StyleableRes
+        @w0
         public static final int Id3886 = 3886;
 
-        @StyleableRes
+        @w0
         public static final int Id3938 = 3938;
 
-        @StyleableRes
+        @w0
         public static final int Id3990 = 3990;
 
-        @StyleableRes
+        @w0
         public static final int Id4042 = 4042;
 
-        @StyleableRes
+        @w0
         public static final int Id4094 = 4094;
 
-        @StyleableRes
+        @w0
         public static final int Id4146 = 4146;
 
-        @StyleableRes
+        @w0
         public static final int Id4198 = 4198;
 
-        @StyleableRes
+        @w0
         public static final int Id4250 = 4250;
 
-        @StyleableRes
+        @w0
         public static final int Id4302 = 4302;
 
-        @StyleableRes
+        @w0
         public static final int Id4354 = 4354;
 
-        @StyleableRes
+        @w0
         public static final int Id4406 = 4406;
 
-        @StyleableRes
+        @w0
         public static final int Id4458 = 4458;
 
-        @StyleableRes
+        @w0
         public static final int Id4510 = 4510;
 
-        @StyleableRes
+        @w0
         public static final int Id4562 = 4562;
 
-        @StyleableRes
+        @w0
         public static final int Id4614 = 4614;
 
-        @StyleableRes
+        @w0
         public static final int Id4666 = 4666;
 
-        @StyleableRes
+        @w0
         public static final int Id4718 = 4718;
 
-        @StyleableRes
+        @w0
         public static final int Id4770 = 4770;
 
-        @StyleableRes
+        @w0
         public static final int Id4822 = 4822;
 
-        @StyleableRes
+        @w0
         public static final int Id4874 = 4874;
 
-        @StyleableRes
+        @w0
         public static final int Id4926 = 4926;
 
-        @StyleableRes
+        @w0
         public static final int Id4978 = 4978;
 
-        @StyleableRes
+        @w0
         public static final int Id5030 = 5030;
 
-        @StyleableRes
+        @w0
         public static final int Id5082 = 5082;
 
-        @StyleableRes
+        @w0
         public static final int Id5134 = 5134;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3731 = 3731;
 
-        @StyleableRes
+        @w0
         public static final int Id3783 = 3783;
 
-        @StyleableRes
+        @w0
         public static final int Id3835 = 3835;
 
-        @StyleableRes
+        @w0
         public static final int Id3887 = 3887;
 
-        @StyleableRes
+        @w0
         public static final int Id3939 = 3939;
 
-        @StyleableRes
+        @w0
         public static final int Id3991 = 3991;
 
-        @StyleableRes
+        @w0
         public static final int Id4043 = 4043;
 
-        @StyleableRes
+        @w0
         public static final int Id4095 = 4095;
 
-        @StyleableRes
+        @w0
         public static final int Id4147 = 4147;
 
-        @StyleableRes
+        @w0
         public static final int Id4199 = 4199;
 
-        @StyleableRes
+        @w0
         public static final int Id4251 = 4251;
 
-        @StyleableRes
+        @w0
         public static final int Id4303 = 4303;
 
-        @StyleableRes
+        @w0
         public static final int Id4355 = 4355;
 
-        @StyleableRes
+        @w0
         public static final int Id4407 = 4407;
 
-        @StyleableRes
+        @w0
         public static final int Id4459 = 4459;
 
-        @StyleableRes
+        @w0
         public static final int Id4511 = 4511;
 
-        @StyleableRes
+        @w0
         public static final int Id4563 = 4563;
 
-        @StyleableRes
+        @w0
         public static final int Id4615 = 4615;
 
-        @StyleableRes
+        @w0
         public static final int Id4667 = 4667;
 
-        @StyleableRes
+        @w0
         public static final int Id4719 = 4719;
 
-        @StyleableRes
+        @w0
         public static final int Id4771 = 4771;
 
-        @StyleableRes
+        @w0
         public static final int Id4823 = 4823;
 
-        @StyleableRes
+        @w0
         public static final int Id4875 = 4875;
 
-        @StyleableRes
+        @w0
         public static final int Id4927 = 4927;
 
-        @StyleableRes
+        @w0
         public static final int Id4979 = 4979;
 
-        @StyleableRes
+        @w0
         public static final int Id5031 = 5031;
 
-        @StyleableRes
+        @w0
         public static final int Id5083 = 5083;
 
-        @StyleableRes
+        @w0
         public static final int Id5135 = 5135;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3732 = 3732;
 
-        @StyleableRes
+        @w0
         public static final int Id3784 = 3784;
 
-        @StyleableRes
+        @w0
         public static final int Id3836 = 3836;
 
-        @StyleableRes
+        @w0
         public static final int Id3888 = 3888;
 
-        @StyleableRes
+        @w0
         public static final int Id3940 = 3940;
 
-        @StyleableRes
+        @w0
         public static final int Id3992 = 3992;
 
-        @StyleableRes
+        @w0
         public static final int Id4044 = 4044;
 
-        @StyleableRes
+        @w0
         public static final int Id4096 = 4096;
 
-        @StyleableRes
+        @w0
         public static final int Id4148 = 4148;
 
-        @StyleableRes
+        @w0
         public static final int Id4200 = 4200;
 
-        @StyleableRes
+        @w0
         public static final int Id4252 = 4252;
 
-        @StyleableRes
+        @w0
         public static final int Id4304 = 4304;
 
-        @StyleableRes
+        @w0
         public static final int Id4356 = 4356;
 
-        @StyleableRes
+        @w0
         public static final int Id4408 = 4408;
 
-        @StyleableRes
+        @w0
         public static final int Id4460 = 4460;
 
-        @StyleableRes
+        @w0
         public static final int Id4512 = 4512;
 
-        @StyleableRes
+        @w0
         public static final int Id4564 = 4564;
 
-        @StyleableRes
+        @w0
         public static final int Id4616 = 4616;
 
-        @StyleableRes
+        @w0
         public static final int Id4668 = 4668;
 
-        @StyleableRes
+        @w0
         public static final int Id4720 = 4720;
 
-        @StyleableRes
+        @w0
         public static final int Id4772 = 4772;
 
-        @StyleableRes
+        @w0
         public static final int Id4824 = 4824;
 
-        @StyleableRes
+        @w0
         public static final int Id4876 = 4876;
 
-        @StyleableRes
+        @w0
         public static final int Id4928 = 4928;
 
-        @StyleableRes
+        @w0
         public static final int Id4980 = 4980;
 
-        @StyleableRes
+        @w0
         public static final int Id5032 = 5032;
 
-        @StyleableRes
+        @w0
         public static final int Id5084 = 5084;
 
-        @StyleableRes
+        @w0
         public static final int Id5136 = 5136;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3733 = 3733;
 
-        @StyleableRes
+        @w0
         public static final int Id3785 = 3785;
 
-        @StyleableRes
+        @w0
         public static final int Id3837 = 3837;
 
-        @StyleableRes
+        @w0
         public static final int Id3889 = 3889;
 
-        @StyleableRes
+        @w0
         public static final int Id3941 = 3941;
 
-        @StyleableRes
+        @w0
         public static final int Id3993 = 3993;
 
-        @StyleableRes
+        @w0
         public static final int Id4045 = 4045;
 
-        @StyleableRes
+        @w0
         public static final int Id4097 = 4097;
 
-        @StyleableRes
+        @w0
         public static final int Id4149 = 4149;
 
-        @StyleableRes
+        @w0
         public static final int Id4201 = 4201;
 
-        @StyleableRes
+        @w0
         public static final int Id4253 = 4253;
 
-        @StyleableRes
+        @w0
         public static final int Id4305 = 4305;
 
-        @StyleableRes
+        @w0
         public static final int Id4357 = 4357;
 
-        @StyleableRes
+        @w0
         public static final int Id4409 = 4409;
 
-        @StyleableRes
+        @w0
         public static final int Id4461 = 4461;
 
-        @StyleableRes
+        @w0
         public static final int Id4513 = 4513;
 
-        @StyleableRes
+        @w0
         public static final int Id4565 = 4565;
 
-        @StyleableRes
+        @w0
         public static final int Id4617 = 4617;
 
-        @StyleableRes
+        @w0
         public static final int Id4669 = 4669;
 
-        @StyleableRes
+        @w0
         public static final int Id4721 = 4721;
 
-        @StyleableRes
+        @w0
         public static final int Id4773 = 4773;
 
-        @StyleableRes
+        @w0
         public static final int Id4825 = 4825;
 
-        @StyleableRes
+        @w0
         public static final int Id4877 = 4877;
 
-        @StyleableRes
+        @w0
         public static final int Id4929 = 4929;
 
-        @StyleableRes
+        @w0
         public static final int Id4981 = 4981;
 
-        @StyleableRes
+        @w0
         public static final int Id5033 = 5033;
 
-        @StyleableRes
+        @w0
         public static final int Id5085 = 5085;
 
-        @StyleableRes
+        @w0
         public static final int Id5137 = 5137;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3734 = 3734;
 
-        @StyleableRes
+        @w0
         public static final int Id3786 = 3786;
 
-        @StyleableRes
+        @w0
         public static final int Id3838 = 3838;
 
-        @StyleableRes
+        @w0
         public static final int Id3890 = 3890;
 
-        @StyleableRes
+        @w0
         public static final int Id3942 = 3942;
 
-        @StyleableRes
+        @w0
         public static final int Id3994 = 3994;
 
-        @StyleableRes
+        @w0
         public static final int Id4046 = 4046;
 
-        @StyleableRes
+        @w0
         public static final int Id4098 = 4098;
 
-        @StyleableRes
+        @w0
         public static final int Id4150 = 4150;
 
-        @StyleableRes
+        @w0
         public static final int Id4202 = 4202;
 
-        @StyleableRes
+        @w0
         public static final int Id4254 = 4254;
 
-        @StyleableRes
+        @w0
         public static final int Id4306 = 4306;
 
-        @StyleableRes
+        @w0
         public static final int Id4358 = 4358;
 
-        @StyleableRes
+        @w0
         public static final int Id4410 = 4410;
 
-        @StyleableRes
+        @w0
         public static final int Id4462 = 4462;
 
-        @StyleableRes
+        @w0
         public static final int Id4514 = 4514;
 
-        @StyleableRes
+        @w0
         public static final int Id4566 = 4566;
 
-        @StyleableRes
+        @w0
         public static final int Id4618 = 4618;
 
-        @StyleableRes
+        @w0
         public static final int Id4670 = 4670;
 
-        @StyleableRes
+        @w0
         public static final int Id4722 = 4722;
 
-        @StyleableRes
+        @w0
         public static final int Id4774 = 4774;
 
-        @StyleableRes
+        @w0
         public static final int Id4826 = 4826;
 
-        @StyleableRes
+        @w0
         public static final int Id4878 = 4878;
 
-        @StyleableRes
+        @w0
         public static final int Id4930 = 4930;
 
-        @StyleableRes
+        @w0
         public static final int Id4982 = 4982;
 
-        @StyleableRes
+        @w0
         public static final int Id5034 = 5034;
 
-        @StyleableRes
+        @w0
         public static final int Id5086 = 5086;
 
-        @StyleableRes
+        @w0
         public static final int Id5138 = 5138;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3735 = 3735;
 
-        @StyleableRes
+        @w0
         public static final int Id3787 = 3787;
 
-        @StyleableRes
+        @w0
         public static final int Id3839 = 3839;
 
-        @StyleableRes
+        @w0
         public static final int Id3891 = 3891;
 
-        @StyleableRes
+        @w0
         public static final int Id3943 = 3943;
 
-        @StyleableRes
+        @w0
         public static final int Id3995 = 3995;
 
-        @StyleableRes
+        @w0
         public static final int Id4047 = 4047;
 
-        @StyleableRes
+        @w0
         public static final int Id4099 = 4099;
 
-        @StyleableRes
+        @w0
         public static final int Id4151 = 4151;
 
-        @StyleableRes
+        @w0
         public static final int Id4203 = 4203;
 
-        @StyleableRes
+        @w0
         public static final int Id4255 = 4255;
 
-        @StyleableRes
+        @w0
         public static final int Id4307 = 4307;
 
-        @StyleableRes
+        @w0
         public static final int Id4359 = 4359;
 
-        @StyleableRes
+        @w0
         public static final int Id4411 = 4411;
 
-        @StyleableRes
+        @w0
         public static final int Id4463 = 4463;
 
-        @StyleableRes
+        @w0
         public static final int Id4515 = 4515;
 
-        @StyleableRes
+        @w0
         public static final int Id4567 = 4567;
 
-        @StyleableRes
+        @w0
         public static final int Id4619 = 4619;
 
-        @StyleableRes
+        @w0
         public static final int Id4671 = 4671;
 
-        @StyleableRes
+        @w0
         public static final int Id4723 = 4723;
 
-        @StyleableRes
+        @w0
         public static final int Id4775 = 4775;
 
-        @StyleableRes
+        @w0
         public static final int Id4827 = 4827;
 
-        @StyleableRes
+        @w0
         public static final int Id4879 = 4879;
 
-        @StyleableRes
+        @w0
         public static final int Id4931 = 4931;
 
-        @StyleableRes
+        @w0
         public static final int Id4983 = 4983;
 
-        @StyleableRes
+        @w0
         public static final int Id5035 = 5035;
 
-        @StyleableRes
+        @w0
         public static final int Id5087 = 5087;
 
-        @StyleableRes
+        @w0
         public static final int Id5139 = 5139;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3736 = 3736;
 
-        @StyleableRes
+        @w0
         public static final int Id3788 = 3788;
 
-        @StyleableRes
+        @w0
         public static final int Id3840 = 3840;
 
-        @StyleableRes
+        @w0
         public static final int Id3892 = 3892;
 
-        @StyleableRes
+        @w0
         public static final int Id3944 = 3944;
 
-        @StyleableRes
+        @w0
         public static final int Id3996 = 3996;
 
-        @StyleableRes
+        @w0
         public static final int Id4048 = 4048;
 
-        @StyleableRes
+        @w0
         public static final int Id4100 = 4100;
 
-        @StyleableRes
+        @w0
         public static final int Id4152 = 4152;
 
-        @StyleableRes
+        @w0
         public static final int Id4204 = 4204;
 
-        @StyleableRes
+        @w0
         public static final int Id4256 = 4256;
 
-        @StyleableRes
+        @w0
         public static final int Id4308 = 4308;
 
-        @StyleableRes
+        @w0
         public static final int Id4360 = 4360;
 
-        @StyleableRes
+        @w0
         public static final int Id4412 = 4412;
 
-        @StyleableRes
+        @w0
         public static final int Id4464 = 4464;
 
-        @StyleableRes
+        @w0
         public static final int Id4516 = 4516;
 
-        @StyleableRes
+        @w0
         public static final int Id4568 = 4568;
 
-        @StyleableRes
+        @w0
         public static final int Id4620 = 4620;
 
-        @StyleableRes
+        @w0
         public static final int Id4672 = 4672;
 
-        @StyleableRes
+        @w0
         public static final int Id4724 = 4724;
 
-        @StyleableRes
+        @w0
         public static final int Id4776 = 4776;
 
-        @StyleableRes
+        @w0
         public static final int Id4828 = 4828;
 
-        @StyleableRes
+        @w0
         public static final int Id4880 = 4880;
 
-        @StyleableRes
+        @w0
         public static final int Id4932 = 4932;
 
-        @StyleableRes
+        @w0
         public static final int Id4984 = 4984;
 
-        @StyleableRes
+        @w0
         public static final int Id5036 = 5036;
 
-        @StyleableRes
+        @w0
         public static final int Id5088 = 5088;
 
-        @StyleableRes
+        @w0
         public static final int Id5140 = 5140;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3737 = 3737;
 
-        @StyleableRes
+        @w0
         public static final int Id3789 = 3789;
 
-        @StyleableRes
+        @w0
         public static final int Id3841 = 3841;
 
-        @StyleableRes
+        @w0
         public static final int Id3893 = 3893;
 
-        @StyleableRes
+        @w0
         public static final int Id3945 = 3945;
 
-        @StyleableRes
+        @w0
         public static final int Id3997 = 3997;
 
-        @StyleableRes
+        @w0
         public static final int Id4049 = 4049;
 
-        @StyleableRes
+        @w0
         public static final int Id4101 = 4101;
 
-        @StyleableRes
+        @w0
         public static final int Id4153 = 4153;
 
-        @StyleableRes
+        @w0
         public static final int Id4205 = 4205;
 
-        @StyleableRes
+        @w0
         public static final int Id4257 = 4257;
 
-        @StyleableRes
+        @w0
         public static final int Id4309 = 4309;
 
-        @StyleableRes
+        @w0
         public static final int Id4361 = 4361;
 
-        @StyleableRes
+        @w0
         public static final int Id4413 = 4413;
 
-        @StyleableRes
+        @w0
         public static final int Id4465 = 4465;
 
-        @StyleableRes
+        @w0
         public static final int Id4517 = 4517;
 
-        @StyleableRes
+        @w0
         public static final int Id4569 = 4569;
 
-        @StyleableRes
+        @w0
         public static final int Id4621 = 4621;
 
-        @StyleableRes
+        @w0
         public static final int Id4673 = 4673;
 
-        @StyleableRes
+        @w0
         public static final int Id4725 = 4725;
 
-        @StyleableRes
+        @w0
         public static final int Id4777 = 4777;
 
-        @StyleableRes
+        @w0
         public static final int Id4829 = 4829;
 
-        @StyleableRes
+        @w0
         public static final int Id4881 = 4881;
 
-        @StyleableRes
+        @w0
         public static final int Id4933 = 4933;
 
-        @StyleableRes
+        @w0
         public static final int Id4985 = 4985;
 
-        @StyleableRes
+        @w0
         public static final int Id5037 = 5037;
 
-        @StyleableRes
+        @w0
         public static final int Id5089 = 5089;
 
-        @StyleableRes
+        @w0
         public static final int Id5141 = 5141;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3738 = 3738;
 
-        @StyleableRes
+        @w0
         public static final int Id3790 = 3790;
 
-        @StyleableRes
+        @w0
         public static final int Id3842 = 3842;
 
-        @StyleableRes
+        @w0
         public static final int Id3894 = 3894;
 
-        @StyleableRes
+        @w0
         public static final int Id3946 = 3946;
 
-        @StyleableRes
+        @w0
         public static final int Id3998 = 3998;
 
-        @StyleableRes
+        @w0
         public static final int Id4050 = 4050;
 
-        @StyleableRes
+        @w0
         public static final int Id4102 = 4102;
 
-        @StyleableRes
+        @w0
         public static final int Id4154 = 4154;
 
-        @StyleableRes
+        @w0
         public static final int Id4206 = 4206;
 
-        @StyleableRes
+        @w0
         public static final int Id4258 = 4258;
 
-        @StyleableRes
+        @w0
         public static final int Id4310 = 4310;
 
-        @StyleableRes
+        @w0
         public static final int Id4362 = 4362;
 
-        @StyleableRes
+        @w0
         public static final int Id4414 = 4414;
 
-        @StyleableRes
+        @w0
         public static final int Id4466 = 4466;
 
-        @StyleableRes
+        @w0
         public static final int Id4518 = 4518;
 
-        @StyleableRes
+        @w0
         public static final int Id4570 = 4570;
 
-        @StyleableRes
+        @w0
         public static final int Id4622 = 4622;
 
-        @StyleableRes
+        @w0
         public static final int Id4674 = 4674;
 
-        @StyleableRes
+        @w0
         public static final int Id4726 = 4726;
 
-        @StyleableRes
+        @w0
         public static final int Id4778 = 4778;
 
-        @StyleableRes
+        @w0
         public static final int Id4830 = 4830;
 
-        @StyleableRes
+        @w0
         public static final int Id4882 = 4882;
 
-        @StyleableRes
+        @w0
         public static final int Id4934 = 4934;
 
-        @StyleableRes
+        @w0
         public static final int Id4986 = 4986;
 
-        @StyleableRes
+        @w0
         public static final int Id5038 = 5038;
 
-        @StyleableRes
+        @w0
         public static final int Id5090 = 5090;
 
-        @StyleableRes
+        @w0
         public static final int Id5142 = 5142;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3739 = 3739;
 
-        @StyleableRes
+        @w0
         public static final int Id3791 = 3791;
 
-        @StyleableRes
+        @w0
         public static final int Id3843 = 3843;
 
-        @StyleableRes
+        @w0
         public static final int Id3895 = 3895;
 
-        @StyleableRes
+        @w0
         public static final int Id3947 = 3947;
 
-        @StyleableRes
+        @w0
         public static final int Id3999 = 3999;
 
-        @StyleableRes
+        @w0
         public static final int Id4051 = 4051;
 
-        @StyleableRes
+        @w0
         public static final int Id4103 = 4103;
 
-        @StyleableRes
+        @w0
         public static final int Id4155 = 4155;
 
-        @StyleableRes
+        @w0
         public static final int Id4207 = 4207;
 
-        @StyleableRes
+        @w0
         public static final int Id4259 = 4259;
 
-        @StyleableRes
+        @w0
         public static final int Id4311 = 4311;
 
-        @StyleableRes
+        @w0
         public static final int Id4363 = 4363;
 
-        @StyleableRes
+        @w0
         public static final int Id4415 = 4415;
 
-        @StyleableRes
+        @w0
         public static final int Id4467 = 4467;
 
-        @StyleableRes
+        @w0
         public static final int Id4519 = 4519;
 
-        @StyleableRes
+        @w0
         public static final int Id4571 = 4571;
 
-        @StyleableRes
+        @w0
         public static final int Id4623 = 4623;
 
-        @StyleableRes
+        @w0
         public static final int Id4675 = 4675;
 
-        @StyleableRes
+        @w0
         public static final int Id4727 = 4727;
 
-        @StyleableRes
+        @w0
         public static final int Id4779 = 4779;
 
-        @StyleableRes
+        @w0
         public static final int Id4831 = 4831;
 
-        @StyleableRes
+        @w0
         public static final int Id4883 = 4883;
 
-        @StyleableRes
+        @w0
         public static final int Id4935 = 4935;
 
-        @StyleableRes
+        @w0
         public static final int Id4987 = 4987;
 
-        @StyleableRes
+        @w0
         public static final int Id5039 = 5039;
 
-        @StyleableRes
+        @w0
         public static final int Id5091 = 5091;
 
-        @StyleableRes
+        @w0
         public static final int Id5143 = 5143;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3740 = 3740;
 
-        @StyleableRes
+        @w0
         public static final int Id3792 = 3792;
 
-        @StyleableRes
+        @w0
         public static final int Id3844 = 3844;
 
-        @StyleableRes
+        @w0
         public static final int Id3896 = 3896;
 
-        @StyleableRes
+        @w0
         public static final int Id3948 = 3948;
 
-        @StyleableRes
+        @w0
         public static final int Id4000 = 4000;
 
-        @StyleableRes
+        @w0
         public static final int Id4052 = 4052;
 
-        @StyleableRes
+        @w0
         public static final int Id4104 = 4104;
 
-        @StyleableRes
+        @w0
         public static final int Id4156 = 4156;
 
-        @StyleableRes
+        @w0
         public static final int Id4208 = 4208;
 
-        @StyleableRes
+        @w0
         public static final int Id4260 = 4260;
 
-        @StyleableRes
+        @w0
         public static final int Id4312 = 4312;
 
-        @StyleableRes
+        @w0
         public static final int Id4364 = 4364;
 
-        @StyleableRes
+        @w0
         public static final int Id4416 = 4416;
 
-        @StyleableRes
+        @w0
         public static final int Id4468 = 4468;
 
-        @StyleableRes
+        @w0
         public static final int Id4520 = 4520;
 
-        @StyleableRes
+        @w0
         public static final int Id4572 = 4572;
 
-        @StyleableRes
+        @w0
         public static final int Id4624 = 4624;
 
-        @StyleableRes
+        @w0
         public static final int Id4676 = 4676;
 
-        @StyleableRes
+        @w0
         public static final int Id4728 = 4728;
 
-        @StyleableRes
+        @w0
         public static final int Id4780 = 4780;
 
-        @StyleableRes
+        @w0
         public static final int Id4832 = 4832;
 
-        @StyleableRes
+        @w0
         public static final int Id4884 = 4884;
 
-        @StyleableRes
+        @w0
         public static final int Id4936 = 4936;
 
-        @StyleableRes
+        @w0
         public static final int Id4988 = 4988;
 
-        @StyleableRes
+        @w0
         public static final int Id5040 = 5040;
 
-        @StyleableRes
+        @w0
         public static final int Id5092 = 5092;
 
-        @StyleableRes
+        @w0
         public static final int Id5144 = 5144;
 
 
-        @StyleableRes
+        @w0
         public static final int Id3741 = 3741;
 
-        @StyleableRes
+        @w0
         public static final int Id3793 = 3793;
 
-        @StyleableRes
+        @w0
         public static final int Id3845 = 3845;
 
-        @StyleableRes
+        @w0
         public static final int Id3897 = 3897;
 
-        @StyleableRes
+        @w0
         public static final int Id3949 = 3949;
 
-        @StyleableRes
+        @w0
         public static final int Id4001 = 4001;
 
-        @StyleableRes
+        @w0
         public static final int Id4053 = 4053;
 
-        @StyleableRes
+        @w0
         public static final int Id4105 = 4105;
 
-        @StyleableRes
+        @w0
         public static final int Id4157 = 4157;
 
-        @StyleableRes
+        @w0
         public static final int Id4209 = 4209;
 
-        @StyleableRes
+        @w0
         public static final int Id4261 = 4261;
 
-        @StyleableRes
+        @w0
         public static final int Id4313 = 4313;
 
-        @StyleableRes
+        @w0
         public static final int Id4365 = 4365;
 
-        @StyleableRes
+        @w0
         public static final int Id4417 = 4417;
 
-        @StyleableRes
+        @w0
         public static final int Id4469 = 4469;
 
-        @StyleableRes
+        @w0
         public static final int Id4521 = 4521;
 
-        @StyleableRes
+        @w0
         public static final int Id4573 = 4573;
 
-        @StyleableRes
+        @w0
         public static final int Id4625 = 4625;
 
-        @StyleableRes
+        @w0
         public static final int Id4677 = 4677;
 
-        @StyleableRes
+        @w0
         public static final int Id4729 = 4729;
 
-        @StyleableRes
+        @w0
         public static final int Id4781 = 4781;
 
-        @StyleableRes
+        @w0
         public static final int Id4833 = 4833;
 
-        @StyleableRes
+        @w0
         public static final int Id4885 = 4885;
 
-        @StyleableRes
+        @w0
         public static final int Id4937 = 4937;
 
-        @StyleableRes
+        @w0
         public static final int Id4989 = 4989;
 
-        @StyleableRes
+        @w0
         public static final int Id5041 = 5041;
 
-        @StyleableRes
+        @w0
         public static final int Id5093 = 5093;
 
-        @StyleableRes
+        @w0
         public static final int Id5145 = 5145;
 
 
@@ -1335,88 +1330,88 @@ public final class ResourceIds {
          * Run 15: 3742 up to 5146, with remainder 50. The runs from 3727 to 3743 use remainders 35
          * to 51, and 3744 wraps to 0.
          */
-        @StyleableRes
+        @w0
         public static final int Id3742 = 3742;
 
-        @StyleableRes
+        @w0
         public static final int Id3794 = 3794;
 
-        @StyleableRes
+        @w0
         public static final int Id3846 = 3846;
 
-        @StyleableRes
+        @w0
         public static final int Id3898 = 3898;
 
-        @StyleableRes
+        @w0
         public static final int Id3950 = 3950;
 
-        @StyleableRes
+        @w0
         public static final int Id4002 = 4002;
 
-        @StyleableRes
+        @w0
         public static final int Id4054 = 4054;
 
-        @StyleableRes
+        @w0
         public static final int Id4106 = 4106;
 
-        @StyleableRes
+        @w0
         public static final int Id4158 = 4158;
 
-        @StyleableRes
+        @w0
         public static final int Id4210 = 4210;
 
-        @StyleableRes
+        @w0
         public static final int Id4262 = 4262;
 
-        @StyleableRes
+        @w0
         public static final int Id4314 = 4314;
 
-        @StyleableRes
+        @w0
         public static final int Id4366 = 4366;
 
-        @StyleableRes
+        @w0
         public static final int Id4418 = 4418;
 
-        @StyleableRes
+        @w0
         public static final int Id4470 = 4470;
 
-        @StyleableRes
+        @w0
         public static final int Id4522 = 4522;
 
-        @StyleableRes
+        @w0
         public static final int Id4574 = 4574;
 
-        @StyleableRes
+        @w0
         public static final int Id4626 = 4626;
 
-        @StyleableRes
+        @w0
         public static final int Id4678 = 4678;
 
-        @StyleableRes
+        @w0
         public static final int Id4730 = 4730;
 
-        @StyleableRes
+        @w0
         public static final int Id4782 = 4782;
 
-        @StyleableRes
+        @w0
         public static final int Id4834 = 4834;
 
-        @StyleableRes
+        @w0
         public static final int Id4886 = 4886;
 
-        @StyleableRes
+        @w0
         public static final int Id4938 = 4938;
 
-        @StyleableRes
+        @w0
         public static final int Id4990 = 4990;
 
-        @StyleableRes
+        @w0
         public static final int Id5042 = 5042;
 
-        @StyleableRes
+        @w0
         public static final int Id5094 = 5094;
 
-        @StyleableRes
+        @w0
         public static final int Id5146 = 5146;
 
 
@@ -1424,88 +1419,88 @@ public final class ResourceIds {
          * This run ends at 5147 = 3743 + 27 × 52, the largest value in the class. The values here
          * lie between 3727 and 5147, and none repeats.
          */
-        @StyleableRes
+        @w0
         public static final int Id3743 = 3743;
 
-        @StyleableRes
+        @w0
         public static final int Id3795 = 3795;
 
-        @StyleableRes
+        @w0
         public static final int Id3847 = 3847;
 
-        @StyleableRes
+        @w0
         public static final int Id3899 = 3899;
 
-        @StyleableRes
+        @w0
         public static final int Id3951 = 3951;
 
-        @StyleableRes
+        @w0
         public static final int Id4003 = 4003;
 
-        @StyleableRes
+        @w0
         public static final int Id4055 = 4055;
 
-        @StyleableRes
+        @w0
         public static final int Id4107 = 4107;
 
-        @StyleableRes
+        @w0
         public static final int Id4159 = 4159;
 
-        @StyleableRes
+        @w0
         public static final int Id4211 = 4211;
 
-        @StyleableRes
+        @w0
         public static final int Id4263 = 4263;
 
-        @StyleableRes
+        @w0
         public static final int Id4315 = 4315;
 
-        @StyleableRes
+        @w0
         public static final int Id4367 = 4367;
 
-        @StyleableRes
+        @w0
         public static final int Id4419 = 4419;
 
-        @StyleableRes
+        @w0
         public static final int Id4471 = 4471;
 
-        @StyleableRes
+        @w0
         public static final int Id4523 = 4523;
 
-        @StyleableRes
+        @w0
         public static final int Id4575 = 4575;
 
-        @StyleableRes
+        @w0
         public static final int Id4627 = 4627;
 
-        @StyleableRes
+        @w0
         public static final int Id4679 = 4679;
 
-        @StyleableRes
+        @w0
         public static final int Id4731 = 4731;
 
-        @StyleableRes
+        @w0
         public static final int Id4783 = 4783;
 
-        @StyleableRes
+        @w0
         public static final int Id4835 = 4835;
 
-        @StyleableRes
+        @w0
         public static final int Id4887 = 4887;
 
-        @StyleableRes
+        @w0
         public static final int Id4939 = 4939;
 
-        @StyleableRes
+        @w0
         public static final int Id4991 = 4991;
 
-        @StyleableRes
+        @w0
         public static final int Id5043 = 5043;
 
-        @StyleableRes
+        @w0
         public static final int Id5095 = 5095;
 
-        @StyleableRes
+        @w0
         public static final int Id5147 = 5147;
 
 
@@ -1514,74 +1509,74 @@ public final class ResourceIds {
          * remainder 0, not 52. It ends at 4680 = 90 × 52 and holds 19 entries, where each earlier
          * run holds 28.
          */
-        @StyleableRes
+        @w0
         public static final int Id3744 = 3744;
 
-        @StyleableRes
+        @w0
         public static final int Id3796 = 3796;
 
-        @StyleableRes
+        @w0
         public static final int Id3848 = 3848;
 
-        @StyleableRes
+        @w0
         public static final int Id3900 = 3900;
 
-        @StyleableRes
+        @w0
         public static final int Id3952 = 3952;
 
-        @StyleableRes
+        @w0
         public static final int Id4004 = 4004;
 
-        @StyleableRes
+        @w0
         public static final int Id4056 = 4056;
 
-        @StyleableRes
+        @w0
         public static final int Id4108 = 4108;
 
-        @StyleableRes
+        @w0
         public static final int Id4160 = 4160;
 
-        @StyleableRes
+        @w0
         public static final int Id4212 = 4212;
 
-        @StyleableRes
+        @w0
         public static final int Id4264 = 4264;
 
-        @StyleableRes
+        @w0
         public static final int Id4316 = 4316;
 
-        @StyleableRes
+        @w0
         public static final int Id4368 = 4368;
 
-        @StyleableRes
+        @w0
         public static final int Id4420 = 4420;
 
-        @StyleableRes
+        @w0
         public static final int Id4472 = 4472;
 
-        @StyleableRes
+        @w0
         public static final int Id4524 = 4524;
 
-        @StyleableRes
+        @w0
         public static final int Id4576 = 4576;
 
-        @StyleableRes
+        @w0
         public static final int Id4628 = 4628;
 
         /**
          * Final entry, 4680 = 3744 + 18 × 52. An entry added to this run continues at 4732, which
          * no other constant here uses yet.
          */
-        @StyleableRes
+        @w0
         public static final int Id4680 = 4680;
 
-        /*
+        /**
          * Holds only the nested IdValues2 table. Every field in it is a compile-time constant, so javac
          * copies each value into any class that reads it. If a number here changes, every class that uses
          * it must be rebuilt too, or that class keeps the old number.
          */
 
-        /*
+        /**
          * Each constant's value equals the number in its own name, so renaming and renumbering have to
          * move together. Read modulo 52, the values fall into separate runs, one per remainder. No two
          * runs share a remainder, so no two fields share a value. That matters wherever two of them
@@ -1590,7 +1585,7 @@ public final class ResourceIds {
          * adding it.
          */
 
-        /*
+        /**
          * This is the only field whose name starts with Id instead of resourceId. Its value, 3775,
          * leaves remainder 31 when divided by 52 (3775 - 72 * 52 = 31). No other field has that
          * remainder, so it stands alone outside the runs that follow.
@@ -1601,31 +1596,31 @@ public final class ResourceIds {
          * This run has remainder 0 modulo 52: 4732 = 91 * 52. It climbs by 52 per field up to
          * 5148, giving nine values, since (5148 - 4732) / 52 = 8 steps.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId4732 = 4732;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4784 = 4784;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4836 = 4836;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4888 = 4888;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4940 = 4940;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4992 = 4992;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5044 = 5044;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5096 = 5096;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5148 = 5148;
 
         /**
@@ -1634,700 +1629,700 @@ public final class ResourceIds {
          * meets it, because the remainders differ. For example, 4733 sits next to 4732 without
          * colliding.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3745 = 3745;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3797 = 3797;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3849 = 3849;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3901 = 3901;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3953 = 3953;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4005 = 4005;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4057 = 4057;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4109 = 4109;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4161 = 4161;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4213 = 4213;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4265 = 4265;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4317 = 4317;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4369 = 4369;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4421 = 4421;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4473 = 4473;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4525 = 4525;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4577 = 4577;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4629 = 4629;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4681 = 4681;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4733 = 4733;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4785 = 4785;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4837 = 4837;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4889 = 4889;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4941 = 4941;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4993 = 4993;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5045 = 5045;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5097 = 5097;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5149 = 5149;
 
         /**
          * This run has remainder 2. It goes from 3746 to 5150 in 28 values, each one 52 above the
          * last, as in 3746, 3798, 3850.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3746 = 3746;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3798 = 3798;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3850 = 3850;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3902 = 3902;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3954 = 3954;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4006 = 4006;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4058 = 4058;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4110 = 4110;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4162 = 4162;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4214 = 4214;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4266 = 4266;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4318 = 4318;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4370 = 4370;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4422 = 4422;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4474 = 4474;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4526 = 4526;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4578 = 4578;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4630 = 4630;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4682 = 4682;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4734 = 4734;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4786 = 4786;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4838 = 4838;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4890 = 4890;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4942 = 4942;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4994 = 4994;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5046 = 5046;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5098 = 5098;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5150 = 5150;
 
         /**
          * This run has remainder 3. It goes from 3747 to 5151 in steps of 52, again 28 values.
          * 3747 + 27 * 52 = 5151.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3747 = 3747;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3799 = 3799;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3851 = 3851;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3903 = 3903;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3955 = 3955;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4007 = 4007;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4059 = 4059;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4111 = 4111;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4163 = 4163;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4215 = 4215;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4267 = 4267;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4319 = 4319;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4371 = 4371;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4423 = 4423;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4475 = 4475;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4527 = 4527;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4579 = 4579;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4631 = 4631;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4683 = 4683;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4735 = 4735;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4787 = 4787;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4839 = 4839;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4891 = 4891;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4943 = 4943;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4995 = 4995;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5047 = 5047;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5099 = 5099;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5151 = 5151;
 
         /**
          * This run has remainder 4. It goes from 3748 to 5152 in steps of 52, 28 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3748 = 3748;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3800 = 3800;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3852 = 3852;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3904 = 3904;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3956 = 3956;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4008 = 4008;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4060 = 4060;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4112 = 4112;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4164 = 4164;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4216 = 4216;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4268 = 4268;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4320 = 4320;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4372 = 4372;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4424 = 4424;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4476 = 4476;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4528 = 4528;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4580 = 4580;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4632 = 4632;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4684 = 4684;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4736 = 4736;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4788 = 4788;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4840 = 4840;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4892 = 4892;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4944 = 4944;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4996 = 4996;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5048 = 5048;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5100 = 5100;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5152 = 5152;
 
         /**
          * This run has remainder 5. It goes from 3749 to 5153 in steps of 52, 28 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3749 = 3749;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3801 = 3801;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3853 = 3853;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3905 = 3905;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3957 = 3957;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4009 = 4009;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4061 = 4061;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4113 = 4113;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4165 = 4165;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4217 = 4217;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4269 = 4269;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4321 = 4321;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4373 = 4373;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4425 = 4425;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4477 = 4477;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4529 = 4529;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4581 = 4581;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4633 = 4633;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4685 = 4685;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4737 = 4737;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4789 = 4789;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4841 = 4841;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4893 = 4893;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4945 = 4945;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4997 = 4997;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5049 = 5049;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5101 = 5101;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5153 = 5153;
 
         /**
          * This run has remainder 6. It goes from 3750 to 5154 in steps of 52, 28 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3750 = 3750;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3802 = 3802;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3854 = 3854;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3906 = 3906;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3958 = 3958;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4010 = 4010;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4062 = 4062;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4114 = 4114;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4166 = 4166;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4218 = 4218;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4270 = 4270;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4322 = 4322;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4374 = 4374;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4426 = 4426;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4478 = 4478;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4530 = 4530;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4582 = 4582;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4634 = 4634;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4686 = 4686;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4738 = 4738;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4790 = 4790;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4842 = 4842;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4894 = 4894;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4946 = 4946;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4998 = 4998;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5050 = 5050;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5102 = 5102;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5154 = 5154;
 
         /**
          * This run has remainder 7. It goes from 3751 to 5155 in steps of 52, 28 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3751 = 3751;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3803 = 3803;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3855 = 3855;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3907 = 3907;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3959 = 3959;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4011 = 4011;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4063 = 4063;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4115 = 4115;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4167 = 4167;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4219 = 4219;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4271 = 4271;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4323 = 4323;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4375 = 4375;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4427 = 4427;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4479 = 4479;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4531 = 4531;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4583 = 4583;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4635 = 4635;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4687 = 4687;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4739 = 4739;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4791 = 4791;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4843 = 4843;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4895 = 4895;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4947 = 4947;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4999 = 4999;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5051 = 5051;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5103 = 5103;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5155 = 5155;
 
         /**
          * This run has remainder 8. It goes from 3752 to 5156 in steps of 52, 28 values. This is
          * the last run that starts in the 3745 to 3752 band.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3752 = 3752;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3804 = 3804;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3856 = 3856;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3908 = 3908;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3960 = 3960;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4012 = 4012;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4064 = 4064;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4116 = 4116;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4168 = 4168;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4220 = 4220;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4272 = 4272;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4324 = 4324;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4376 = 4376;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4428 = 4428;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4480 = 4480;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4532 = 4532;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4584 = 4584;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4636 = 4636;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4688 = 4688;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4740 = 4740;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4792 = 4792;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4844 = 4844;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4896 = 4896;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4948 = 4948;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5000 = 5000;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5052 = 5052;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5104 = 5104;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5156 = 5156;
 
         /**
@@ -2336,813 +2331,813 @@ public final class ResourceIds {
          * at 5157 = 3701 + 28 * 52, so it holds 29 values. 3701 is the smallest value in the
          * table.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3701 = 3701;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3753 = 3753;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3805 = 3805;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3857 = 3857;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3909 = 3909;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3961 = 3961;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4013 = 4013;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4065 = 4065;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4117 = 4117;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4169 = 4169;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4221 = 4221;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4273 = 4273;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4325 = 4325;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4377 = 4377;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4429 = 4429;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4481 = 4481;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4533 = 4533;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4585 = 4585;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4637 = 4637;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4689 = 4689;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4741 = 4741;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4793 = 4793;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4845 = 4845;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4897 = 4897;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4949 = 4949;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5001 = 5001;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5053 = 5053;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5105 = 5105;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5157 = 5157;
 
         /**
          * This run has remainder 10. It goes from 3702 to 5158 in steps of 52, 29 values. 3702 +
          * 28 * 52 = 5158.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3702 = 3702;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3754 = 3754;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3806 = 3806;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3858 = 3858;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3910 = 3910;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3962 = 3962;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4014 = 4014;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4066 = 4066;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4118 = 4118;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4170 = 4170;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4222 = 4222;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4274 = 4274;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4326 = 4326;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4378 = 4378;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4430 = 4430;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4482 = 4482;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4534 = 4534;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4586 = 4586;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4638 = 4638;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4690 = 4690;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4742 = 4742;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4794 = 4794;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4846 = 4846;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4898 = 4898;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4950 = 4950;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5002 = 5002;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5054 = 5054;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5106 = 5106;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5158 = 5158;
 
         /**
          * This run has remainder 11. It goes from 3703 to 5159 in steps of 52, 29 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3703 = 3703;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3755 = 3755;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3807 = 3807;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3859 = 3859;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3911 = 3911;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3963 = 3963;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4015 = 4015;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4067 = 4067;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4119 = 4119;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4171 = 4171;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4223 = 4223;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4275 = 4275;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4327 = 4327;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4379 = 4379;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4431 = 4431;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4483 = 4483;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4535 = 4535;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4587 = 4587;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4639 = 4639;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4691 = 4691;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4743 = 4743;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4795 = 4795;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4847 = 4847;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4899 = 4899;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4951 = 4951;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5003 = 5003;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5055 = 5055;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5107 = 5107;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5159 = 5159;
 
         /**
          * This run has remainder 12. It goes from 3704 to 5160 in steps of 52, 29 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3704 = 3704;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3756 = 3756;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3808 = 3808;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3860 = 3860;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3912 = 3912;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3964 = 3964;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4016 = 4016;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4068 = 4068;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4120 = 4120;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4172 = 4172;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4224 = 4224;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4276 = 4276;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4328 = 4328;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4380 = 4380;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4432 = 4432;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4484 = 4484;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4536 = 4536;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4588 = 4588;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4640 = 4640;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4692 = 4692;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4744 = 4744;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4796 = 4796;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4848 = 4848;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4900 = 4900;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4952 = 4952;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5004 = 5004;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5056 = 5056;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5108 = 5108;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5160 = 5160;
 
         /**
          * This run has remainder 13. It goes from 3705 to 5161 in steps of 52, 29 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3705 = 3705;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3757 = 3757;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3809 = 3809;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3861 = 3861;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3913 = 3913;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3965 = 3965;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4017 = 4017;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4069 = 4069;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4121 = 4121;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4173 = 4173;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4225 = 4225;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4277 = 4277;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4329 = 4329;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4381 = 4381;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4433 = 4433;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4485 = 4485;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4537 = 4537;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4589 = 4589;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4641 = 4641;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4693 = 4693;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4745 = 4745;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4797 = 4797;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4849 = 4849;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4901 = 4901;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4953 = 4953;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5005 = 5005;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5057 = 5057;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5109 = 5109;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5161 = 5161;
 
         /**
          * This run has remainder 14. It goes from 3706 to 5162 in steps of 52, 29 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3706 = 3706;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3758 = 3758;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3810 = 3810;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3862 = 3862;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3914 = 3914;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3966 = 3966;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4018 = 4018;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4070 = 4070;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4122 = 4122;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4174 = 4174;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4226 = 4226;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4278 = 4278;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4330 = 4330;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4382 = 4382;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4434 = 4434;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4486 = 4486;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4538 = 4538;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4590 = 4590;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4642 = 4642;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4694 = 4694;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4746 = 4746;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4798 = 4798;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4850 = 4850;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4902 = 4902;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4954 = 4954;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5006 = 5006;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5058 = 5058;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5110 = 5110;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5162 = 5162;
 
         /**
          * This run has remainder 15. It goes from 3707 to 5163 in steps of 52, 29 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3707 = 3707;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3759 = 3759;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3811 = 3811;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3863 = 3863;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3915 = 3915;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3967 = 3967;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4019 = 4019;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4071 = 4071;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4123 = 4123;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4175 = 4175;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4227 = 4227;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4279 = 4279;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4331 = 4331;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4383 = 4383;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4435 = 4435;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4487 = 4487;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4539 = 4539;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4591 = 4591;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4643 = 4643;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4695 = 4695;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4747 = 4747;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4799 = 4799;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4851 = 4851;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4903 = 4903;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4955 = 4955;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5007 = 5007;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5059 = 5059;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5111 = 5111;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5163 = 5163;
 
         /**
          * This run has remainder 16. It goes from 3708 to 5164 in steps of 52, 29 values.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3708 = 3708;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3760 = 3760;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3812 = 3812;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3864 = 3864;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3916 = 3916;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3968 = 3968;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4020 = 4020;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4072 = 4072;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4124 = 4124;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4176 = 4176;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4228 = 4228;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4280 = 4280;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4332 = 4332;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4384 = 4384;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4436 = 4436;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4488 = 4488;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4540 = 4540;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4592 = 4592;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4644 = 4644;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4696 = 4696;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4748 = 4748;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4800 = 4800;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4852 = 4852;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4904 = 4904;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4956 = 4956;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5008 = 5008;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5060 = 5060;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5112 = 5112;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5164 = 5164;
 
         /**
          * This run has remainder 17. It goes from 3709 to 5165 in steps of 52, 29 values. 5165 is
          * the largest value in the table.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3709 = 3709;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3761 = 3761;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3813 = 3813;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3865 = 3865;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3917 = 3917;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3969 = 3969;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4021 = 4021;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4073 = 4073;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4125 = 4125;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4177 = 4177;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4229 = 4229;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4281 = 4281;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4333 = 4333;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4385 = 4385;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4437 = 4437;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4489 = 4489;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4541 = 4541;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4593 = 4593;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4645 = 4645;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4697 = 4697;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4749 = 4749;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4801 = 4801;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4853 = 4853;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4905 = 4905;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4957 = 4957;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5009 = 5009;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5061 = 5061;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5113 = 5113;
 
-        @StyleableRes
+        @w0
         public static final int resourceId5165 = 5165;
 
         /**
@@ -3151,35 +3146,35 @@ public final class ResourceIds {
          * run would be 4126 (4074 + 52), and it would still collide with nothing, since no other
          * run has remainder 18.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId3710 = 3710;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3762 = 3762;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3814 = 3814;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3866 = 3866;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3918 = 3918;
 
-        @StyleableRes
+        @w0
         public static final int resourceId3970 = 3970;
 
-        @StyleableRes
+        @w0
         public static final int resourceId4022 = 4022;
 
         /**
          * The last field of the class. Across both bands the values stay between 3701 and 5165,
          * far inside the int range, so adding one step of 52 can never overflow.
          */
-        @StyleableRes
+        @w0
         public static final int resourceId4074 = 4074;
 
-        /*
+        /**
          * Each field name here also matches its value, as in Id3711 = 3711. As compile-time constants,
          * these values are inlined into every using class and can be used as case labels. Two fields
          * with the same value would make a switch that lists both fail to compile with a duplicate
@@ -3190,401 +3185,401 @@ public final class ResourceIds {
          * The values come in runs of consecutive numbers. This first run is 3711 to 3726, which is
          * 16 values.
          */
-        @StyleableRes
+        @w0
         public static final int Id3711 = 3711;
 
-        @StyleableRes
+        @w0
         public static final int Id3712 = 3712;
 
-        @StyleableRes
+        @w0
         public static final int Id3713 = 3713;
 
-        @StyleableRes
+        @w0
         public static final int Id3714 = 3714;
 
-        @StyleableRes
+        @w0
         public static final int Id3715 = 3715;
 
-        @StyleableRes
+        @w0
         public static final int Id3716 = 3716;
 
-        @StyleableRes
+        @w0
         public static final int Id3717 = 3717;
 
-        @StyleableRes
+        @w0
         public static final int Id3718 = 3718;
 
-        @StyleableRes
+        @w0
         public static final int Id3719 = 3719;
 
-        @StyleableRes
+        @w0
         public static final int Id3720 = 3720;
 
-        @StyleableRes
+        @w0
         public static final int Id3721 = 3721;
 
-        @StyleableRes
+        @w0
         public static final int Id3722 = 3722;
 
-        @StyleableRes
+        @w0
         public static final int Id3723 = 3723;
 
-        @StyleableRes
+        @w0
         public static final int Id3724 = 3724;
 
-        @StyleableRes
+        @w0
         public static final int Id3725 = 3725;
 
-        @StyleableRes
+        @w0
         public static final int Id3726 = 3726;
 
         /**
          * The second run is 3763 to 3778, starting 52 above 3711. The runs through 4075 to 4090
          * follow the same pattern: 16 values each, with starts 52 apart.
          */
-        @StyleableRes
+        @w0
         public static final int Id3763 = 3763;
 
-        @StyleableRes
+        @w0
         public static final int Id3764 = 3764;
 
-        @StyleableRes
+        @w0
         public static final int Id3765 = 3765;
 
-        @StyleableRes
+        @w0
         public static final int Id3766 = 3766;
 
-        @StyleableRes
+        @w0
         public static final int Id3767 = 3767;
 
-        @StyleableRes
+        @w0
         public static final int Id3768 = 3768;
 
-        @StyleableRes
+        @w0
         public static final int Id3769 = 3769;
 
-        @StyleableRes
+        @w0
         public static final int Id3770 = 3770;
 
-        @StyleableRes
+        @w0
         public static final int Id3771 = 3771;
 
-        @StyleableRes
+        @w0
         public static final int Id3772 = 3772;
 
-        @StyleableRes
+        @w0
         public static final int Id3773 = 3773;
 
-        @StyleableRes
+        @w0
         public static final int Id3774 = 3774;
 
         // Id3775 = 3775 stands once, above; its repeat here is dropped.
 
-        @StyleableRes
+        @w0
         public static final int Id3776 = 3776;
 
-        @StyleableRes
+        @w0
         public static final int Id3777 = 3777;
 
-        @StyleableRes
+        @w0
         public static final int Id3778 = 3778;
 
         /**
          * 3815 is 3763 + 52 and its run ends at 3830, again 16 values.
          */
-        @StyleableRes
+        @w0
         public static final int Id3815 = 3815;
 
-        @StyleableRes
+        @w0
         public static final int Id3816 = 3816;
 
-        @StyleableRes
+        @w0
         public static final int Id3817 = 3817;
 
-        @StyleableRes
+        @w0
         public static final int Id3818 = 3818;
 
-        @StyleableRes
+        @w0
         public static final int Id3819 = 3819;
 
-        @StyleableRes
+        @w0
         public static final int Id3820 = 3820;
 
-        @StyleableRes
+        @w0
         public static final int Id3821 = 3821;
 
-        @StyleableRes
+        @w0
         public static final int Id3822 = 3822;
 
-        @StyleableRes
+        @w0
         public static final int Id3823 = 3823;
 
-        @StyleableRes
+        @w0
         public static final int Id3824 = 3824;
 
-        @StyleableRes
+        @w0
         public static final int Id3825 = 3825;
 
-        @StyleableRes
+        @w0
         public static final int Id3826 = 3826;
 
-        @StyleableRes
+        @w0
         public static final int Id3827 = 3827;
 
-        @StyleableRes
+        @w0
         public static final int Id3828 = 3828;
 
-        @StyleableRes
+        @w0
         public static final int Id3829 = 3829;
 
-        @StyleableRes
+        @w0
         public static final int Id3830 = 3830;
 
-        @StyleableRes
+        @w0
         public static final int Id3867 = 3867;
 
-        @StyleableRes
+        @w0
         public static final int Id3868 = 3868;
 
-        @StyleableRes
+        @w0
         public static final int Id3869 = 3869;
 
-        @StyleableRes
+        @w0
         public static final int Id3870 = 3870;
 
-        @StyleableRes
+        @w0
         public static final int Id3871 = 3871;
 
-        @StyleableRes
+        @w0
         public static final int Id3872 = 3872;
 
-        @StyleableRes
+        @w0
         public static final int Id3873 = 3873;
 
-        @StyleableRes
+        @w0
         public static final int Id3874 = 3874;
 
-        @StyleableRes
+        @w0
         public static final int Id3875 = 3875;
 
-        @StyleableRes
+        @w0
         public static final int Id3876 = 3876;
 
-        @StyleableRes
+        @w0
         public static final int Id3877 = 3877;
 
-        @StyleableRes
+        @w0
         public static final int Id3878 = 3878;
 
-        @StyleableRes
+        @w0
         public static final int Id3879 = 3879;
 
-        @StyleableRes
+        @w0
         public static final int Id3880 = 3880;
 
-        @StyleableRes
+        @w0
         public static final int Id3881 = 3881;
 
-        @StyleableRes
+        @w0
         public static final int Id3882 = 3882;
 
-        @StyleableRes
+        @w0
         public static final int Id3919 = 3919;
 
-        @StyleableRes
+        @w0
         public static final int Id3920 = 3920;
 
-        @StyleableRes
+        @w0
         public static final int Id3921 = 3921;
 
-        @StyleableRes
+        @w0
         public static final int Id3922 = 3922;
 
-        @StyleableRes
+        @w0
         public static final int Id3923 = 3923;
 
-        @StyleableRes
+        @w0
         public static final int Id3924 = 3924;
 
-        @StyleableRes
+        @w0
         public static final int Id3925 = 3925;
 
-        @StyleableRes
+        @w0
         public static final int Id3926 = 3926;
 
-        @StyleableRes
+        @w0
         public static final int Id3927 = 3927;
 
-        @StyleableRes
+        @w0
         public static final int Id3928 = 3928;
 
-        @StyleableRes
+        @w0
         public static final int Id3929 = 3929;
 
-        @StyleableRes
+        @w0
         public static final int Id3930 = 3930;
 
-        @StyleableRes
+        @w0
         public static final int Id3931 = 3931;
 
-        @StyleableRes
+        @w0
         public static final int Id3932 = 3932;
 
-        @StyleableRes
+        @w0
         public static final int Id3933 = 3933;
 
-        @StyleableRes
+        @w0
         public static final int Id3934 = 3934;
 
-        @StyleableRes
+        @w0
         public static final int Id3971 = 3971;
 
-        @StyleableRes
+        @w0
         public static final int Id3972 = 3972;
 
-        @StyleableRes
+        @w0
         public static final int Id3973 = 3973;
 
-        @StyleableRes
+        @w0
         public static final int Id3974 = 3974;
 
-        @StyleableRes
+        @w0
         public static final int Id3975 = 3975;
 
-        @StyleableRes
+        @w0
         public static final int Id3976 = 3976;
 
-        @StyleableRes
+        @w0
         public static final int Id3977 = 3977;
 
-        @StyleableRes
+        @w0
         public static final int Id3978 = 3978;
 
-        @StyleableRes
+        @w0
         public static final int Id3979 = 3979;
 
-        @StyleableRes
+        @w0
         public static final int Id3980 = 3980;
 
-        @StyleableRes
+        @w0
         public static final int Id3981 = 3981;
 
-        @StyleableRes
+        @w0
         public static final int Id3982 = 3982;
 
-        @StyleableRes
+        @w0
         public static final int Id3983 = 3983;
 
-        @StyleableRes
+        @w0
         public static final int Id3984 = 3984;
 
-        @StyleableRes
+        @w0
         public static final int Id3985 = 3985;
 
-        @StyleableRes
+        @w0
         public static final int Id3986 = 3986;
 
         /**
          * 4023 to 4038 keeps the 16-value, 52-apart pattern. The step from one run's end to the
          * next run's start is 37, for example 3986 to 4023.
          */
-        @StyleableRes
+        @w0
         public static final int Id4023 = 4023;
 
-        @StyleableRes
+        @w0
         public static final int Id4024 = 4024;
 
-        @StyleableRes
+        @w0
         public static final int Id4025 = 4025;
 
-        @StyleableRes
+        @w0
         public static final int Id4026 = 4026;
 
-        @StyleableRes
+        @w0
         public static final int Id4027 = 4027;
 
-        @StyleableRes
+        @w0
         public static final int Id4028 = 4028;
 
-        @StyleableRes
+        @w0
         public static final int Id4029 = 4029;
 
-        @StyleableRes
+        @w0
         public static final int Id4030 = 4030;
 
-        @StyleableRes
+        @w0
         public static final int Id4031 = 4031;
 
-        @StyleableRes
+        @w0
         public static final int Id4032 = 4032;
 
-        @StyleableRes
+        @w0
         public static final int Id4033 = 4033;
 
-        @StyleableRes
+        @w0
         public static final int Id4034 = 4034;
 
-        @StyleableRes
+        @w0
         public static final int Id4035 = 4035;
 
-        @StyleableRes
+        @w0
         public static final int Id4036 = 4036;
 
-        @StyleableRes
+        @w0
         public static final int Id4037 = 4037;
 
-        @StyleableRes
+        @w0
         public static final int Id4038 = 4038;
 
         /**
          * 4075 to 4090 is the last run that follows the 16-value pattern.
          */
-        @StyleableRes
+        @w0
         public static final int Id4075 = 4075;
 
-        @StyleableRes
+        @w0
         public static final int Id4076 = 4076;
 
-        @StyleableRes
+        @w0
         public static final int Id4077 = 4077;
 
-        @StyleableRes
+        @w0
         public static final int Id4078 = 4078;
 
-        @StyleableRes
+        @w0
         public static final int Id4079 = 4079;
 
-        @StyleableRes
+        @w0
         public static final int Id4080 = 4080;
 
-        @StyleableRes
+        @w0
         public static final int Id4081 = 4081;
 
-        @StyleableRes
+        @w0
         public static final int Id4082 = 4082;
 
-        @StyleableRes
+        @w0
         public static final int Id4083 = 4083;
 
-        @StyleableRes
+        @w0
         public static final int Id4084 = 4084;
 
-        @StyleableRes
+        @w0
         public static final int Id4085 = 4085;
 
-        @StyleableRes
+        @w0
         public static final int Id4086 = 4086;
 
-        @StyleableRes
+        @w0
         public static final int Id4087 = 4087;
 
-        @StyleableRes
+        @w0
         public static final int Id4088 = 4088;
 
-        @StyleableRes
+        @w0
         public static final int Id4089 = 4089;
 
-        @StyleableRes
+        @w0
         public static final int Id4090 = 4090;
 
         /**
@@ -3592,1098 +3587,1098 @@ public final class ResourceIds {
          * 52, and it ends at 4142, so it holds 17 values. A new value that assumes the earlier
          * stride would land one off.
          */
-        @StyleableRes
+        @w0
         public static final int Id4126 = 4126;
 
-        @StyleableRes
+        @w0
         public static final int Id4127 = 4127;
 
-        @StyleableRes
+        @w0
         public static final int Id4128 = 4128;
 
-        @StyleableRes
+        @w0
         public static final int Id4129 = 4129;
 
-        @StyleableRes
+        @w0
         public static final int Id4130 = 4130;
 
-        @StyleableRes
+        @w0
         public static final int Id4131 = 4131;
 
-        @StyleableRes
+        @w0
         public static final int Id4132 = 4132;
 
-        @StyleableRes
+        @w0
         public static final int Id4133 = 4133;
 
-        @StyleableRes
+        @w0
         public static final int Id4134 = 4134;
 
-        @StyleableRes
+        @w0
         public static final int Id4135 = 4135;
 
-        @StyleableRes
+        @w0
         public static final int Id4136 = 4136;
 
-        @StyleableRes
+        @w0
         public static final int Id4137 = 4137;
 
-        @StyleableRes
+        @w0
         public static final int Id4138 = 4138;
 
-        @StyleableRes
+        @w0
         public static final int Id4139 = 4139;
 
-        @StyleableRes
+        @w0
         public static final int Id4140 = 4140;
 
-        @StyleableRes
+        @w0
         public static final int Id4141 = 4141;
 
-        @StyleableRes
+        @w0
         public static final int Id4142 = 4142;
 
         /**
          * From 4126 onward, run starts are again 52 apart: 4178, 4230, 4282 and so on. Each run
          * holds 17 values; for example, 4178 to 4194 is 4178 + 16.
          */
-        @StyleableRes
+        @w0
         public static final int Id4178 = 4178;
 
-        @StyleableRes
+        @w0
         public static final int Id4179 = 4179;
 
-        @StyleableRes
+        @w0
         public static final int Id4180 = 4180;
 
-        @StyleableRes
+        @w0
         public static final int Id4181 = 4181;
 
-        @StyleableRes
+        @w0
         public static final int Id4182 = 4182;
 
-        @StyleableRes
+        @w0
         public static final int Id4183 = 4183;
 
-        @StyleableRes
+        @w0
         public static final int Id4184 = 4184;
 
-        @StyleableRes
+        @w0
         public static final int Id4185 = 4185;
 
-        @StyleableRes
+        @w0
         public static final int Id4186 = 4186;
 
-        @StyleableRes
+        @w0
         public static final int Id4187 = 4187;
 
-        @StyleableRes
+        @w0
         public static final int Id4188 = 4188;
 
-        @StyleableRes
+        @w0
         public static final int Id4189 = 4189;
 
-        @StyleableRes
+        @w0
         public static final int Id4190 = 4190;
 
-        @StyleableRes
+        @w0
         public static final int Id4191 = 4191;
 
-        @StyleableRes
+        @w0
         public static final int Id4192 = 4192;
 
-        @StyleableRes
+        @w0
         public static final int Id4193 = 4193;
 
-        @StyleableRes
+        @w0
         public static final int Id4194 = 4194;
 
         /**
          * 4230 to 4246 follows the 17-value run with a 52 stride. The step between runs is 36
          * here, for example 4194 to 4230, instead of the earlier 37.
          */
-        @StyleableRes
+        @w0
         public static final int Id4230 = 4230;
 
-        @StyleableRes
+        @w0
         public static final int Id4231 = 4231;
 
-        @StyleableRes
+        @w0
         public static final int Id4232 = 4232;
 
-        @StyleableRes
+        @w0
         public static final int Id4233 = 4233;
 
-        @StyleableRes
+        @w0
         public static final int Id4234 = 4234;
 
-        @StyleableRes
+        @w0
         public static final int Id4235 = 4235;
 
-        @StyleableRes
+        @w0
         public static final int Id4236 = 4236;
 
-        @StyleableRes
+        @w0
         public static final int Id4237 = 4237;
 
-        @StyleableRes
+        @w0
         public static final int Id4238 = 4238;
 
-        @StyleableRes
+        @w0
         public static final int Id4239 = 4239;
 
-        @StyleableRes
+        @w0
         public static final int Id4240 = 4240;
 
-        @StyleableRes
+        @w0
         public static final int Id4241 = 4241;
 
-        @StyleableRes
+        @w0
         public static final int Id4242 = 4242;
 
-        @StyleableRes
+        @w0
         public static final int Id4243 = 4243;
 
-        @StyleableRes
+        @w0
         public static final int Id4244 = 4244;
 
-        @StyleableRes
+        @w0
         public static final int Id4245 = 4245;
 
-        @StyleableRes
+        @w0
         public static final int Id4246 = 4246;
 
-        @StyleableRes
+        @w0
         public static final int Id4282 = 4282;
 
-        @StyleableRes
+        @w0
         public static final int Id4283 = 4283;
 
-        @StyleableRes
+        @w0
         public static final int Id4284 = 4284;
 
-        @StyleableRes
+        @w0
         public static final int Id4285 = 4285;
 
-        @StyleableRes
+        @w0
         public static final int Id4286 = 4286;
 
-        @StyleableRes
+        @w0
         public static final int Id4287 = 4287;
 
-        @StyleableRes
+        @w0
         public static final int Id4288 = 4288;
 
-        @StyleableRes
+        @w0
         public static final int Id4289 = 4289;
 
-        @StyleableRes
+        @w0
         public static final int Id4290 = 4290;
 
-        @StyleableRes
+        @w0
         public static final int Id4291 = 4291;
 
-        @StyleableRes
+        @w0
         public static final int Id4292 = 4292;
 
-        @StyleableRes
+        @w0
         public static final int Id4293 = 4293;
 
-        @StyleableRes
+        @w0
         public static final int Id4294 = 4294;
 
-        @StyleableRes
+        @w0
         public static final int Id4295 = 4295;
 
-        @StyleableRes
+        @w0
         public static final int Id4296 = 4296;
 
-        @StyleableRes
+        @w0
         public static final int Id4297 = 4297;
 
-        @StyleableRes
+        @w0
         public static final int Id4298 = 4298;
 
-        @StyleableRes
+        @w0
         public static final int Id4334 = 4334;
 
-        @StyleableRes
+        @w0
         public static final int Id4335 = 4335;
 
-        @StyleableRes
+        @w0
         public static final int Id4336 = 4336;
 
-        @StyleableRes
+        @w0
         public static final int Id4337 = 4337;
 
-        @StyleableRes
+        @w0
         public static final int Id4338 = 4338;
 
-        @StyleableRes
+        @w0
         public static final int Id4339 = 4339;
 
-        @StyleableRes
+        @w0
         public static final int Id4340 = 4340;
 
-        @StyleableRes
+        @w0
         public static final int Id4341 = 4341;
 
-        @StyleableRes
+        @w0
         public static final int Id4342 = 4342;
 
-        @StyleableRes
+        @w0
         public static final int Id4343 = 4343;
 
-        @StyleableRes
+        @w0
         public static final int Id4344 = 4344;
 
-        @StyleableRes
+        @w0
         public static final int Id4345 = 4345;
 
-        @StyleableRes
+        @w0
         public static final int Id4346 = 4346;
 
-        @StyleableRes
+        @w0
         public static final int Id4347 = 4347;
 
-        @StyleableRes
+        @w0
         public static final int Id4348 = 4348;
 
-        @StyleableRes
+        @w0
         public static final int Id4349 = 4349;
 
-        @StyleableRes
+        @w0
         public static final int Id4350 = 4350;
 
-        @StyleableRes
+        @w0
         public static final int Id4386 = 4386;
 
-        @StyleableRes
+        @w0
         public static final int Id4387 = 4387;
 
-        @StyleableRes
+        @w0
         public static final int Id4388 = 4388;
 
-        @StyleableRes
+        @w0
         public static final int Id4389 = 4389;
 
-        @StyleableRes
+        @w0
         public static final int Id4390 = 4390;
 
-        @StyleableRes
+        @w0
         public static final int Id4391 = 4391;
 
-        @StyleableRes
+        @w0
         public static final int Id4392 = 4392;
 
-        @StyleableRes
+        @w0
         public static final int Id4393 = 4393;
 
-        @StyleableRes
+        @w0
         public static final int Id4394 = 4394;
 
-        @StyleableRes
+        @w0
         public static final int Id4395 = 4395;
 
-        @StyleableRes
+        @w0
         public static final int Id4396 = 4396;
 
-        @StyleableRes
+        @w0
         public static final int Id4397 = 4397;
 
-        @StyleableRes
+        @w0
         public static final int Id4398 = 4398;
 
-        @StyleableRes
+        @w0
         public static final int Id4399 = 4399;
 
-        @StyleableRes
+        @w0
         public static final int Id4400 = 4400;
 
-        @StyleableRes
+        @w0
         public static final int Id4401 = 4401;
 
-        @StyleableRes
+        @w0
         public static final int Id4402 = 4402;
 
-        @StyleableRes
+        @w0
         public static final int Id4438 = 4438;
 
-        @StyleableRes
+        @w0
         public static final int Id4439 = 4439;
 
-        @StyleableRes
+        @w0
         public static final int Id4440 = 4440;
 
-        @StyleableRes
+        @w0
         public static final int Id4441 = 4441;
 
-        @StyleableRes
+        @w0
         public static final int Id4442 = 4442;
 
-        @StyleableRes
+        @w0
         public static final int Id4443 = 4443;
 
-        @StyleableRes
+        @w0
         public static final int Id4444 = 4444;
 
-        @StyleableRes
+        @w0
         public static final int Id4445 = 4445;
 
-        @StyleableRes
+        @w0
         public static final int Id4446 = 4446;
 
-        @StyleableRes
+        @w0
         public static final int Id4447 = 4447;
 
-        @StyleableRes
+        @w0
         public static final int Id4448 = 4448;
 
-        @StyleableRes
+        @w0
         public static final int Id4449 = 4449;
 
-        @StyleableRes
+        @w0
         public static final int Id4450 = 4450;
 
-        @StyleableRes
+        @w0
         public static final int Id4451 = 4451;
 
-        @StyleableRes
+        @w0
         public static final int Id4452 = 4452;
 
-        @StyleableRes
+        @w0
         public static final int Id4453 = 4453;
 
-        @StyleableRes
+        @w0
         public static final int Id4454 = 4454;
 
-        @StyleableRes
+        @w0
         public static final int Id4490 = 4490;
 
-        @StyleableRes
+        @w0
         public static final int Id4491 = 4491;
 
-        @StyleableRes
+        @w0
         public static final int Id4492 = 4492;
 
-        @StyleableRes
+        @w0
         public static final int Id4493 = 4493;
 
-        @StyleableRes
+        @w0
         public static final int Id4494 = 4494;
 
-        @StyleableRes
+        @w0
         public static final int Id4495 = 4495;
 
-        @StyleableRes
+        @w0
         public static final int Id4496 = 4496;
 
-        @StyleableRes
+        @w0
         public static final int Id4497 = 4497;
 
-        @StyleableRes
+        @w0
         public static final int Id4498 = 4498;
 
-        @StyleableRes
+        @w0
         public static final int Id4499 = 4499;
 
-        @StyleableRes
+        @w0
         public static final int Id4500 = 4500;
 
-        @StyleableRes
+        @w0
         public static final int Id4501 = 4501;
 
-        @StyleableRes
+        @w0
         public static final int Id4502 = 4502;
 
-        @StyleableRes
+        @w0
         public static final int Id4503 = 4503;
 
-        @StyleableRes
+        @w0
         public static final int Id4504 = 4504;
 
-        @StyleableRes
+        @w0
         public static final int Id4505 = 4505;
 
-        @StyleableRes
+        @w0
         public static final int Id4506 = 4506;
 
-        @StyleableRes
+        @w0
         public static final int Id4542 = 4542;
 
-        @StyleableRes
+        @w0
         public static final int Id4543 = 4543;
 
-        @StyleableRes
+        @w0
         public static final int Id4544 = 4544;
 
-        @StyleableRes
+        @w0
         public static final int Id4545 = 4545;
 
-        @StyleableRes
+        @w0
         public static final int Id4546 = 4546;
 
-        @StyleableRes
+        @w0
         public static final int Id4547 = 4547;
 
-        @StyleableRes
+        @w0
         public static final int Id4548 = 4548;
 
-        @StyleableRes
+        @w0
         public static final int Id4549 = 4549;
 
-        @StyleableRes
+        @w0
         public static final int Id4550 = 4550;
 
-        @StyleableRes
+        @w0
         public static final int Id4551 = 4551;
 
-        @StyleableRes
+        @w0
         public static final int Id4552 = 4552;
 
-        @StyleableRes
+        @w0
         public static final int Id4553 = 4553;
 
-        @StyleableRes
+        @w0
         public static final int Id4554 = 4554;
 
-        @StyleableRes
+        @w0
         public static final int Id4555 = 4555;
 
-        @StyleableRes
+        @w0
         public static final int Id4556 = 4556;
 
-        @StyleableRes
+        @w0
         public static final int Id4557 = 4557;
 
-        @StyleableRes
+        @w0
         public static final int Id4558 = 4558;
 
-        @StyleableRes
+        @w0
         public static final int Id4594 = 4594;
 
-        @StyleableRes
+        @w0
         public static final int Id4595 = 4595;
 
-        @StyleableRes
+        @w0
         public static final int Id4596 = 4596;
 
-        @StyleableRes
+        @w0
         public static final int Id4597 = 4597;
 
-        @StyleableRes
+        @w0
         public static final int Id4598 = 4598;
 
-        @StyleableRes
+        @w0
         public static final int Id4599 = 4599;
 
-        @StyleableRes
+        @w0
         public static final int Id4600 = 4600;
 
-        @StyleableRes
+        @w0
         public static final int Id4601 = 4601;
 
-        @StyleableRes
+        @w0
         public static final int Id4602 = 4602;
 
-        @StyleableRes
+        @w0
         public static final int Id4603 = 4603;
 
-        @StyleableRes
+        @w0
         public static final int Id4604 = 4604;
 
-        @StyleableRes
+        @w0
         public static final int Id4605 = 4605;
 
-        @StyleableRes
+        @w0
         public static final int Id4606 = 4606;
 
-        @StyleableRes
+        @w0
         public static final int Id4607 = 4607;
 
-        @StyleableRes
+        @w0
         public static final int Id4608 = 4608;
 
-        @StyleableRes
+        @w0
         public static final int Id4609 = 4609;
 
-        @StyleableRes
+        @w0
         public static final int Id4610 = 4610;
 
-        @StyleableRes
+        @w0
         public static final int Id4646 = 4646;
 
-        @StyleableRes
+        @w0
         public static final int Id4647 = 4647;
 
-        @StyleableRes
+        @w0
         public static final int Id4648 = 4648;
 
-        @StyleableRes
+        @w0
         public static final int Id4649 = 4649;
 
-        @StyleableRes
+        @w0
         public static final int Id4650 = 4650;
 
-        @StyleableRes
+        @w0
         public static final int Id4651 = 4651;
 
-        @StyleableRes
+        @w0
         public static final int Id4652 = 4652;
 
-        @StyleableRes
+        @w0
         public static final int Id4653 = 4653;
 
-        @StyleableRes
+        @w0
         public static final int Id4654 = 4654;
 
-        @StyleableRes
+        @w0
         public static final int Id4655 = 4655;
 
-        @StyleableRes
+        @w0
         public static final int Id4656 = 4656;
 
-        @StyleableRes
+        @w0
         public static final int Id4657 = 4657;
 
-        @StyleableRes
+        @w0
         public static final int Id4658 = 4658;
 
-        @StyleableRes
+        @w0
         public static final int Id4659 = 4659;
 
-        @StyleableRes
+        @w0
         public static final int Id4660 = 4660;
 
-        @StyleableRes
+        @w0
         public static final int Id4661 = 4661;
 
-        @StyleableRes
+        @w0
         public static final int Id4662 = 4662;
 
         /**
          * 4698 to 4714 is 17 values, and its start is 4178 + 10 × 52.
          */
-        @StyleableRes
+        @w0
         public static final int Id4698 = 4698;
 
-        @StyleableRes
+        @w0
         public static final int Id4699 = 4699;
 
-        @StyleableRes
+        @w0
         public static final int Id4700 = 4700;
 
-        @StyleableRes
+        @w0
         public static final int Id4701 = 4701;
 
-        @StyleableRes
+        @w0
         public static final int Id4702 = 4702;
 
-        @StyleableRes
+        @w0
         public static final int Id4703 = 4703;
 
-        @StyleableRes
+        @w0
         public static final int Id4704 = 4704;
 
-        @StyleableRes
+        @w0
         public static final int Id4705 = 4705;
 
-        @StyleableRes
+        @w0
         public static final int Id4706 = 4706;
 
-        @StyleableRes
+        @w0
         public static final int Id4707 = 4707;
 
-        @StyleableRes
+        @w0
         public static final int Id4708 = 4708;
 
-        @StyleableRes
+        @w0
         public static final int Id4709 = 4709;
 
-        @StyleableRes
+        @w0
         public static final int Id4710 = 4710;
 
-        @StyleableRes
+        @w0
         public static final int Id4711 = 4711;
 
-        @StyleableRes
+        @w0
         public static final int Id4712 = 4712;
 
-        @StyleableRes
+        @w0
         public static final int Id4713 = 4713;
 
-        @StyleableRes
+        @w0
         public static final int Id4714 = 4714;
 
-        @StyleableRes
+        @w0
         public static final int Id4750 = 4750;
 
-        @StyleableRes
+        @w0
         public static final int Id4751 = 4751;
 
-        @StyleableRes
+        @w0
         public static final int Id4752 = 4752;
 
-        @StyleableRes
+        @w0
         public static final int Id4753 = 4753;
 
-        @StyleableRes
+        @w0
         public static final int Id4754 = 4754;
 
-        @StyleableRes
+        @w0
         public static final int Id4755 = 4755;
 
-        @StyleableRes
+        @w0
         public static final int Id4756 = 4756;
 
-        @StyleableRes
+        @w0
         public static final int Id4757 = 4757;
 
-        @StyleableRes
+        @w0
         public static final int Id4758 = 4758;
 
-        @StyleableRes
+        @w0
         public static final int Id4759 = 4759;
 
-        @StyleableRes
+        @w0
         public static final int Id4760 = 4760;
 
-        @StyleableRes
+        @w0
         public static final int Id4761 = 4761;
 
-        @StyleableRes
+        @w0
         public static final int Id4762 = 4762;
 
-        @StyleableRes
+        @w0
         public static final int Id4763 = 4763;
 
-        @StyleableRes
+        @w0
         public static final int Id4764 = 4764;
 
-        @StyleableRes
+        @w0
         public static final int Id4765 = 4765;
 
-        @StyleableRes
+        @w0
         public static final int Id4766 = 4766;
 
-        @StyleableRes
+        @w0
         public static final int Id4802 = 4802;
 
-        @StyleableRes
+        @w0
         public static final int Id4803 = 4803;
 
-        @StyleableRes
+        @w0
         public static final int Id4804 = 4804;
 
-        @StyleableRes
+        @w0
         public static final int Id4805 = 4805;
 
-        @StyleableRes
+        @w0
         public static final int Id4806 = 4806;
 
-        @StyleableRes
+        @w0
         public static final int Id4807 = 4807;
 
-        @StyleableRes
+        @w0
         public static final int Id4808 = 4808;
 
-        @StyleableRes
+        @w0
         public static final int Id4809 = 4809;
 
-        @StyleableRes
+        @w0
         public static final int Id4810 = 4810;
 
-        @StyleableRes
+        @w0
         public static final int Id4811 = 4811;
 
-        @StyleableRes
+        @w0
         public static final int Id4812 = 4812;
 
-        @StyleableRes
+        @w0
         public static final int Id4813 = 4813;
 
-        @StyleableRes
+        @w0
         public static final int Id4814 = 4814;
 
-        @StyleableRes
+        @w0
         public static final int Id4815 = 4815;
 
-        @StyleableRes
+        @w0
         public static final int Id4816 = 4816;
 
-        @StyleableRes
+        @w0
         public static final int Id4817 = 4817;
 
-        @StyleableRes
+        @w0
         public static final int Id4818 = 4818;
 
-        @StyleableRes
+        @w0
         public static final int Id4854 = 4854;
 
-        @StyleableRes
+        @w0
         public static final int Id4855 = 4855;
 
-        @StyleableRes
+        @w0
         public static final int Id4856 = 4856;
 
-        @StyleableRes
+        @w0
         public static final int Id4857 = 4857;
 
-        @StyleableRes
+        @w0
         public static final int Id4858 = 4858;
 
-        @StyleableRes
+        @w0
         public static final int Id4859 = 4859;
 
-        @StyleableRes
+        @w0
         public static final int Id4860 = 4860;
 
-        @StyleableRes
+        @w0
         public static final int Id4861 = 4861;
 
-        @StyleableRes
+        @w0
         public static final int Id4862 = 4862;
 
-        @StyleableRes
+        @w0
         public static final int Id4863 = 4863;
 
-        @StyleableRes
+        @w0
         public static final int Id4864 = 4864;
 
-        @StyleableRes
+        @w0
         public static final int Id4865 = 4865;
 
-        @StyleableRes
+        @w0
         public static final int Id4866 = 4866;
 
-        @StyleableRes
+        @w0
         public static final int Id4867 = 4867;
 
-        @StyleableRes
+        @w0
         public static final int Id4868 = 4868;
 
-        @StyleableRes
+        @w0
         public static final int Id4869 = 4869;
 
-        @StyleableRes
+        @w0
         public static final int Id4870 = 4870;
 
-        @StyleableRes
+        @w0
         public static final int Id4906 = 4906;
 
-        @StyleableRes
+        @w0
         public static final int Id4907 = 4907;
 
-        @StyleableRes
+        @w0
         public static final int Id4908 = 4908;
 
-        @StyleableRes
+        @w0
         public static final int Id4909 = 4909;
 
-        @StyleableRes
+        @w0
         public static final int Id4910 = 4910;
 
-        @StyleableRes
+        @w0
         public static final int Id4911 = 4911;
 
-        @StyleableRes
+        @w0
         public static final int Id4912 = 4912;
 
-        @StyleableRes
+        @w0
         public static final int Id4913 = 4913;
 
-        @StyleableRes
+        @w0
         public static final int Id4914 = 4914;
 
-        @StyleableRes
+        @w0
         public static final int Id4915 = 4915;
 
-        @StyleableRes
+        @w0
         public static final int Id4916 = 4916;
 
-        @StyleableRes
+        @w0
         public static final int Id4917 = 4917;
 
-        @StyleableRes
+        @w0
         public static final int Id4918 = 4918;
 
-        @StyleableRes
+        @w0
         public static final int Id4919 = 4919;
 
-        @StyleableRes
+        @w0
         public static final int Id4920 = 4920;
 
-        @StyleableRes
+        @w0
         public static final int Id4921 = 4921;
 
-        @StyleableRes
+        @w0
         public static final int Id4922 = 4922;
 
-        @StyleableRes
+        @w0
         public static final int Id4958 = 4958;
 
-        @StyleableRes
+        @w0
         public static final int Id4959 = 4959;
 
-        @StyleableRes
+        @w0
         public static final int Id4960 = 4960;
 
-        @StyleableRes
+        @w0
         public static final int Id4961 = 4961;
 
-        @StyleableRes
+        @w0
         public static final int Id4962 = 4962;
 
-        @StyleableRes
+        @w0
         public static final int Id4963 = 4963;
 
-        @StyleableRes
+        @w0
         public static final int Id4964 = 4964;
 
-        @StyleableRes
+        @w0
         public static final int Id4965 = 4965;
 
-        @StyleableRes
+        @w0
         public static final int Id4966 = 4966;
 
-        @StyleableRes
+        @w0
         public static final int Id4967 = 4967;
 
-        @StyleableRes
+        @w0
         public static final int Id4968 = 4968;
 
-        @StyleableRes
+        @w0
         public static final int Id4969 = 4969;
 
-        @StyleableRes
+        @w0
         public static final int Id4970 = 4970;
 
-        @StyleableRes
+        @w0
         public static final int Id4971 = 4971;
 
-        @StyleableRes
+        @w0
         public static final int Id4972 = 4972;
 
-        @StyleableRes
+        @w0
         public static final int Id4973 = 4973;
 
-        @StyleableRes
+        @w0
         public static final int Id4974 = 4974;
 
         /**
          * 5010 to 5026 keeps the same stride: 4958 + 52 = 5010, with 17 values.
          */
-        @StyleableRes
+        @w0
         public static final int Id5010 = 5010;
 
-        @StyleableRes
+        @w0
         public static final int Id5011 = 5011;
 
-        @StyleableRes
+        @w0
         public static final int Id5012 = 5012;
 
-        @StyleableRes
+        @w0
         public static final int Id5013 = 5013;
 
-        @StyleableRes
+        @w0
         public static final int Id5014 = 5014;
 
-        @StyleableRes
+        @w0
         public static final int Id5015 = 5015;
 
-        @StyleableRes
+        @w0
         public static final int Id5016 = 5016;
 
-        @StyleableRes
+        @w0
         public static final int Id5017 = 5017;
 
-        @StyleableRes
+        @w0
         public static final int Id5018 = 5018;
 
-        @StyleableRes
+        @w0
         public static final int Id5019 = 5019;
 
-        @StyleableRes
+        @w0
         public static final int Id5020 = 5020;
 
-        @StyleableRes
+        @w0
         public static final int Id5021 = 5021;
 
-        @StyleableRes
+        @w0
         public static final int Id5022 = 5022;
 
-        @StyleableRes
+        @w0
         public static final int Id5023 = 5023;
 
-        @StyleableRes
+        @w0
         public static final int Id5024 = 5024;
 
-        @StyleableRes
+        @w0
         public static final int Id5025 = 5025;
 
-        @StyleableRes
+        @w0
         public static final int Id5026 = 5026;
 
-        @StyleableRes
+        @w0
         public static final int Id5062 = 5062;
 
-        @StyleableRes
+        @w0
         public static final int Id5063 = 5063;
 
-        @StyleableRes
+        @w0
         public static final int Id5064 = 5064;
 
-        @StyleableRes
+        @w0
         public static final int Id5065 = 5065;
 
-        @StyleableRes
+        @w0
         public static final int Id5066 = 5066;
 
-        @StyleableRes
+        @w0
         public static final int Id5067 = 5067;
 
-        @StyleableRes
+        @w0
         public static final int Id5068 = 5068;
 
-        @StyleableRes
+        @w0
         public static final int Id5069 = 5069;
 
-        @StyleableRes
+        @w0
         public static final int Id5070 = 5070;
 
-        @StyleableRes
+        @w0
         public static final int Id5071 = 5071;
 
-        @StyleableRes
+        @w0
         public static final int Id5072 = 5072;
 
-        @StyleableRes
+        @w0
         public static final int Id5073 = 5073;
 
-        @StyleableRes
+        @w0
         public static final int Id5074 = 5074;
 
-        @StyleableRes
+        @w0
         public static final int Id5075 = 5075;
 
-        @StyleableRes
+        @w0
         public static final int Id5076 = 5076;
 
-        @StyleableRes
+        @w0
         public static final int Id5077 = 5077;
 
-        @StyleableRes
+        @w0
         public static final int Id5078 = 5078;
 
-        @StyleableRes
+        @w0
         public static final int Id5114 = 5114;
 
-        @StyleableRes
+        @w0
         public static final int Id5115 = 5115;
 
-        @StyleableRes
+        @w0
         public static final int Id5116 = 5116;
 
-        @StyleableRes
+        @w0
         public static final int Id5117 = 5117;
 
-        @StyleableRes
+        @w0
         public static final int Id5118 = 5118;
 
-        @StyleableRes
+        @w0
         public static final int Id5119 = 5119;
 
-        @StyleableRes
+        @w0
         public static final int Id5120 = 5120;
 
-        @StyleableRes
+        @w0
         public static final int Id5121 = 5121;
 
-        @StyleableRes
+        @w0
         public static final int Id5122 = 5122;
 
-        @StyleableRes
+        @w0
         public static final int Id5123 = 5123;
 
-        @StyleableRes
+        @w0
         public static final int Id5124 = 5124;
 
-        @StyleableRes
+        @w0
         public static final int Id5125 = 5125;
 
-        @StyleableRes
+        @w0
         public static final int Id5126 = 5126;
 
-        @StyleableRes
+        @w0
         public static final int Id5127 = 5127;
 
-        @StyleableRes
+        @w0
         public static final int Id5128 = 5128;
 
-        @StyleableRes
+        @w0
         public static final int Id5129 = 5129;
 
-        @StyleableRes
+        @w0
         public static final int Id5130 = 5130;
 
         /**
          * The last run starts at 5166, which is 5114 + 52, but it stops at 5181. That makes 16
          * values, not the 17 the preceding runs hold, so 5182 is not defined here.
          */
-        @StyleableRes
+        @w0
         public static final int Id5166 = 5166;
 
-        @StyleableRes
+        @w0
         public static final int Id5167 = 5167;
 
-        @StyleableRes
+        @w0
         public static final int Id5168 = 5168;
 
-        @StyleableRes
+        @w0
         public static final int Id5169 = 5169;
 
-        @StyleableRes
+        @w0
         public static final int Id5170 = 5170;
 
-        @StyleableRes
+        @w0
         public static final int Id5171 = 5171;
 
-        @StyleableRes
+        @w0
         public static final int Id5172 = 5172;
 
-        @StyleableRes
+        @w0
         public static final int Id5173 = 5173;
 
-        @StyleableRes
+        @w0
         public static final int Id5174 = 5174;
 
-        @StyleableRes
+        @w0
         public static final int Id5175 = 5175;
 
-        @StyleableRes
+        @w0
         public static final int Id5176 = 5176;
 
-        @StyleableRes
+        @w0
         public static final int Id5177 = 5177;
 
-        @StyleableRes
+        @w0
         public static final int Id5178 = 5178;
 
-        @StyleableRes
+        @w0
         public static final int Id5179 = 5179;
 
-        @StyleableRes
+        @w0
         public static final int Id5180 = 5180;
 
         /**
          * 5181 is the highest value in either group. Any value added above it is outside every
          * existing run.
          */
-        @StyleableRes
+        @w0
         public static final int Id5181 = 5181;
     }
 
-    /*
+    /**
      * Holds two groups of int constants whose values never overlap: Code spans 3014 to 3690 and
      * IdValues2 spans 3711 to 5181. Keep new values out of the other group's range so one number
      * cannot be read as belonging to both.
@@ -4701,102 +4696,102 @@ public final class ResourceIds {
          * the number into every class that reads it, so editing a value here changes nothing in
          * callers until they are recompiled.
          */
-        @StyleRes
+        @v0
         public static final int code3014 = 3014;
 
-        @StyleRes
+        @v0
         public static final int code3015 = 3015;
 
         /**
          * 3061 stands apart from the pairs. It is 47 above 3014 and 5 below 3066, so it is not a
          * step of the 52 stride.
          */
-        @StyleRes
+        @v0
         public static final int code3061 = 3061;
 
         /**
          * The pair starts run 3066, 3118, 3170 and so on up to 3482, each 52 higher. The field
          * names keep the same spacing.
          */
-        @StyleRes
+        @v0
         public static final int code3066 = 3066;
 
-        @StyleRes
+        @v0
         public static final int code3067 = 3067;
 
-        @StyleRes
+        @v0
         public static final int code3118 = 3118;
 
-        @StyleRes
+        @v0
         public static final int code3119 = 3119;
 
-        @StyleRes
+        @v0
         public static final int code3170 = 3170;
 
-        @StyleRes
+        @v0
         public static final int code3171 = 3171;
 
-        @StyleRes
+        @v0
         public static final int code3222 = 3222;
 
-        @StyleRes
+        @v0
         public static final int code3223 = 3223;
 
-        @StyleRes
+        @v0
         public static final int code3274 = 3274;
 
-        @StyleRes
+        @v0
         public static final int code3275 = 3275;
 
-        @StyleRes
+        @v0
         public static final int code3326 = 3326;
 
-        @StyleRes
+        @v0
         public static final int code3327 = 3327;
 
-        @StyleRes
+        @v0
         public static final int code3378 = 3378;
 
-        @StyleRes
+        @v0
         public static final int code3379 = 3379;
 
-        @StyleRes
+        @v0
         public static final int code3430 = 3430;
 
-        @StyleRes
+        @v0
         public static final int code3431 = 3431;
 
-        @StyleRes
+        @v0
         public static final int code3482 = 3482;
 
-        @StyleRes
+        @v0
         public static final int code3483 = 3483;
 
         /**
          * From here on the entries are single values rather than pairs: 3534, 3586, 3638 and 3690,
          * still 52 apart. There is no 3535, 3587 or similar partner.
          */
-        @StyleRes
+        @v0
         public static final int code3534 = 3534;
 
-        @StyleRes
+        @v0
         public static final int code3586 = 3586;
 
-        @StyleRes
+        @v0
         public static final int code3638 = 3638;
 
-        @StyleRes
+        @v0
         public static final int code3690 = 3690;
 
         // Holder class for integer code constants.
 
-        /*
+        /**
          * Every field below is a static final int set from a literal, so each one is a compile-time
          * constant. The compiler copies these values into the classes that read them, so a changed
          * value reaches a caller only after that caller is recompiled.
          */
 
-        /*
+        /**
          * The annotation goes on each field separately. A new field added without it will not be
          * marked like the others.
          */
@@ -5830,14 +5825,14 @@ public final class ResourceIds {
         @ResourceValue
         public static final int code3052 = 3052;
 
-        /*
+        /**
          * Holder for the integer codes in the nested Code class; nothing here is computed at run time.
          * Each constant is a compile-time constant, so classes that use one copy its value in when they
          * are compiled. Changing a value here leaves those classes using the old number until they are
          * recompiled too.
          */
 
-        /*
+        /**
          * Every field's value equals the number in its name, so a name can be read as its value. All
          * values are distinct and lie between 3001 and 3689. They are not contiguous and not in numeric
          * order. Keep each new value unique. Two equal constants compile without complaint but cannot be
@@ -5850,407 +5845,407 @@ public final class ResourceIds {
          * 3104, 3156 and on up to 3676, since 3104 + 11 * 52 = 3676. Values 3000 and 3052 are not
          * declared in this row.
          */
-        @StyleRes
+        @v0
         public static final int code3104 = 3104;
-        @StyleRes
+        @v0
         public static final int code3156 = 3156;
-        @StyleRes
+        @v0
         public static final int code3208 = 3208;
-        @StyleRes
+        @v0
         public static final int code3260 = 3260;
-        @StyleRes
+        @v0
         public static final int code3312 = 3312;
-        @StyleRes
+        @v0
         public static final int code3364 = 3364;
-        @StyleRes
+        @v0
         public static final int code3416 = 3416;
-        @StyleRes
+        @v0
         public static final int code3468 = 3468;
-        @StyleRes
+        @v0
         public static final int code3520 = 3520;
-        @StyleRes
+        @v0
         public static final int code3572 = 3572;
-        @StyleRes
+        @v0
         public static final int code3624 = 3624;
-        @StyleRes
+        @v0
         public static final int code3676 = 3676;
         /**
          * From here each row of fourteen starts at 3000 + k with j = 0. Here k = 1, so the row is
          * 3001, 3053, 3105 and on to 3677, since 3001 + 13 * 52 = 3677. Neighbouring rows interleave
          * by one. For example, 3104 ends up three declarations before 3105, not next to it.
          */
-        @StyleRes
+        @v0
         public static final int code3001 = 3001;
-        @StyleRes
+        @v0
         public static final int code3053 = 3053;
-        @StyleRes
+        @v0
         public static final int code3105 = 3105;
-        @StyleRes
+        @v0
         public static final int code3157 = 3157;
-        @StyleRes
+        @v0
         public static final int code3209 = 3209;
-        @StyleRes
+        @v0
         public static final int code3261 = 3261;
-        @StyleRes
+        @v0
         public static final int code3313 = 3313;
-        @StyleRes
+        @v0
         public static final int code3365 = 3365;
-        @StyleRes
+        @v0
         public static final int code3417 = 3417;
-        @StyleRes
+        @v0
         public static final int code3469 = 3469;
-        @StyleRes
+        @v0
         public static final int code3521 = 3521;
-        @StyleRes
+        @v0
         public static final int code3573 = 3573;
-        @StyleRes
+        @v0
         public static final int code3625 = 3625;
-        @StyleRes
+        @v0
         public static final int code3677 = 3677;
-        @StyleRes
+        @v0
         public static final int code3002 = 3002;
-        @StyleRes
+        @v0
         public static final int code3054 = 3054;
-        @StyleRes
+        @v0
         public static final int code3106 = 3106;
-        @StyleRes
+        @v0
         public static final int code3158 = 3158;
-        @StyleRes
+        @v0
         public static final int code3210 = 3210;
-        @StyleRes
+        @v0
         public static final int code3262 = 3262;
-        @StyleRes
+        @v0
         public static final int code3314 = 3314;
-        @StyleRes
+        @v0
         public static final int code3366 = 3366;
-        @StyleRes
+        @v0
         public static final int code3418 = 3418;
-        @StyleRes
+        @v0
         public static final int code3470 = 3470;
-        @StyleRes
+        @v0
         public static final int code3522 = 3522;
-        @StyleRes
+        @v0
         public static final int code3574 = 3574;
-        @StyleRes
+        @v0
         public static final int code3626 = 3626;
-        @StyleRes
+        @v0
         public static final int code3678 = 3678;
         /**
          * Same layout for k = 3, running 3003 to 3679 in steps of 52. A new constant in this scheme
          * goes in the row for its k, where (value - 3000) mod 52 = k. Its value must still equal its
          * name.
          */
-        @StyleRes
+        @v0
         public static final int code3003 = 3003;
-        @StyleRes
+        @v0
         public static final int code3055 = 3055;
-        @StyleRes
+        @v0
         public static final int code3107 = 3107;
-        @StyleRes
+        @v0
         public static final int code3159 = 3159;
-        @StyleRes
+        @v0
         public static final int code3211 = 3211;
-        @StyleRes
+        @v0
         public static final int code3263 = 3263;
-        @StyleRes
+        @v0
         public static final int code3315 = 3315;
-        @StyleRes
+        @v0
         public static final int code3367 = 3367;
-        @StyleRes
+        @v0
         public static final int code3419 = 3419;
-        @StyleRes
+        @v0
         public static final int code3471 = 3471;
-        @StyleRes
+        @v0
         public static final int code3523 = 3523;
-        @StyleRes
+        @v0
         public static final int code3575 = 3575;
-        @StyleRes
+        @v0
         public static final int code3627 = 3627;
-        @StyleRes
+        @v0
         public static final int code3679 = 3679;
-        @StyleRes
+        @v0
         public static final int code3004 = 3004;
-        @StyleRes
+        @v0
         public static final int code3056 = 3056;
-        @StyleRes
+        @v0
         public static final int code3108 = 3108;
-        @StyleRes
+        @v0
         public static final int code3160 = 3160;
-        @StyleRes
+        @v0
         public static final int code3212 = 3212;
-        @StyleRes
+        @v0
         public static final int code3264 = 3264;
-        @StyleRes
+        @v0
         public static final int code3316 = 3316;
-        @StyleRes
+        @v0
         public static final int code3368 = 3368;
-        @StyleRes
+        @v0
         public static final int code3420 = 3420;
-        @StyleRes
+        @v0
         public static final int code3472 = 3472;
-        @StyleRes
+        @v0
         public static final int code3524 = 3524;
-        @StyleRes
+        @v0
         public static final int code3576 = 3576;
-        @StyleRes
+        @v0
         public static final int code3628 = 3628;
-        @StyleRes
+        @v0
         public static final int code3680 = 3680;
-        @StyleRes
+        @v0
         public static final int code3005 = 3005;
-        @StyleRes
+        @v0
         public static final int code3057 = 3057;
-        @StyleRes
+        @v0
         public static final int code3109 = 3109;
-        @StyleRes
+        @v0
         public static final int code3161 = 3161;
-        @StyleRes
+        @v0
         public static final int code3213 = 3213;
-        @StyleRes
+        @v0
         public static final int code3265 = 3265;
-        @StyleRes
+        @v0
         public static final int code3317 = 3317;
-        @StyleRes
+        @v0
         public static final int code3369 = 3369;
-        @StyleRes
+        @v0
         public static final int code3421 = 3421;
-        @StyleRes
+        @v0
         public static final int code3473 = 3473;
-        @StyleRes
+        @v0
         public static final int code3525 = 3525;
-        @StyleRes
+        @v0
         public static final int code3577 = 3577;
-        @StyleRes
+        @v0
         public static final int code3629 = 3629;
-        @StyleRes
+        @v0
         public static final int code3681 = 3681;
-        @StyleRes
+        @v0
         public static final int code3006 = 3006;
-        @StyleRes
+        @v0
         public static final int code3058 = 3058;
-        @StyleRes
+        @v0
         public static final int code3110 = 3110;
-        @StyleRes
+        @v0
         public static final int code3162 = 3162;
-        @StyleRes
+        @v0
         public static final int code3214 = 3214;
-        @StyleRes
+        @v0
         public static final int code3266 = 3266;
-        @StyleRes
+        @v0
         public static final int code3318 = 3318;
-        @StyleRes
+        @v0
         public static final int code3370 = 3370;
-        @StyleRes
+        @v0
         public static final int code3422 = 3422;
-        @StyleRes
+        @v0
         public static final int code3474 = 3474;
-        @StyleRes
+        @v0
         public static final int code3526 = 3526;
-        @StyleRes
+        @v0
         public static final int code3578 = 3578;
-        @StyleRes
+        @v0
         public static final int code3630 = 3630;
-        @StyleRes
+        @v0
         public static final int code3682 = 3682;
-        @StyleRes
+        @v0
         public static final int code3007 = 3007;
-        @StyleRes
+        @v0
         public static final int code3059 = 3059;
-        @StyleRes
+        @v0
         public static final int code3111 = 3111;
-        @StyleRes
+        @v0
         public static final int code3163 = 3163;
-        @StyleRes
+        @v0
         public static final int code3215 = 3215;
-        @StyleRes
+        @v0
         public static final int code3267 = 3267;
-        @StyleRes
+        @v0
         public static final int code3319 = 3319;
-        @StyleRes
+        @v0
         public static final int code3371 = 3371;
-        @StyleRes
+        @v0
         public static final int code3423 = 3423;
-        @StyleRes
+        @v0
         public static final int code3475 = 3475;
-        @StyleRes
+        @v0
         public static final int code3527 = 3527;
-        @StyleRes
+        @v0
         public static final int code3579 = 3579;
-        @StyleRes
+        @v0
         public static final int code3631 = 3631;
-        @StyleRes
+        @v0
         public static final int code3683 = 3683;
-        @StyleRes
+        @v0
         public static final int code3008 = 3008;
-        @StyleRes
+        @v0
         public static final int code3060 = 3060;
-        @StyleRes
+        @v0
         public static final int code3112 = 3112;
-        @StyleRes
+        @v0
         public static final int code3164 = 3164;
-        @StyleRes
+        @v0
         public static final int code3216 = 3216;
-        @StyleRes
+        @v0
         public static final int code3268 = 3268;
-        @StyleRes
+        @v0
         public static final int code3320 = 3320;
-        @StyleRes
+        @v0
         public static final int code3372 = 3372;
-        @StyleRes
+        @v0
         public static final int code3424 = 3424;
-        @StyleRes
+        @v0
         public static final int code3476 = 3476;
-        @StyleRes
+        @v0
         public static final int code3528 = 3528;
-        @StyleRes
+        @v0
         public static final int code3580 = 3580;
-        @StyleRes
+        @v0
         public static final int code3632 = 3632;
-        @StyleRes
+        @v0
         public static final int code3684 = 3684;
-        @StyleRes
+        @v0
         public static final int code3009 = 3009;
         // code3061 = 3061 stands once, above; its repeat here is dropped.
-        @StyleRes
+        @v0
         public static final int code3113 = 3113;
-        @StyleRes
+        @v0
         public static final int code3165 = 3165;
-        @StyleRes
+        @v0
         public static final int code3217 = 3217;
-        @StyleRes
+        @v0
         public static final int code3269 = 3269;
-        @StyleRes
+        @v0
         public static final int code3321 = 3321;
-        @StyleRes
+        @v0
         public static final int code3373 = 3373;
-        @StyleRes
+        @v0
         public static final int code3425 = 3425;
-        @StyleRes
+        @v0
         public static final int code3477 = 3477;
-        @StyleRes
+        @v0
         public static final int code3529 = 3529;
-        @StyleRes
+        @v0
         public static final int code3581 = 3581;
-        @StyleRes
+        @v0
         public static final int code3633 = 3633;
-        @StyleRes
+        @v0
         public static final int code3685 = 3685;
-        @StyleRes
+        @v0
         public static final int code3010 = 3010;
-        @StyleRes
+        @v0
         public static final int code3062 = 3062;
-        @StyleRes
+        @v0
         public static final int code3114 = 3114;
-        @StyleRes
+        @v0
         public static final int code3166 = 3166;
-        @StyleRes
+        @v0
         public static final int code3218 = 3218;
-        @StyleRes
+        @v0
         public static final int code3270 = 3270;
-        @StyleRes
+        @v0
         public static final int code3322 = 3322;
-        @StyleRes
+        @v0
         public static final int code3374 = 3374;
-        @StyleRes
+        @v0
         public static final int code3426 = 3426;
-        @StyleRes
+        @v0
         public static final int code3478 = 3478;
-        @StyleRes
+        @v0
         public static final int code3530 = 3530;
-        @StyleRes
+        @v0
         public static final int code3582 = 3582;
-        @StyleRes
+        @v0
         public static final int code3634 = 3634;
-        @StyleRes
+        @v0
         public static final int code3686 = 3686;
-        @StyleRes
+        @v0
         public static final int code3011 = 3011;
-        @StyleRes
+        @v0
         public static final int code3063 = 3063;
-        @StyleRes
+        @v0
         public static final int code3115 = 3115;
-        @StyleRes
+        @v0
         public static final int code3167 = 3167;
-        @StyleRes
+        @v0
         public static final int code3219 = 3219;
-        @StyleRes
+        @v0
         public static final int code3271 = 3271;
-        @StyleRes
+        @v0
         public static final int code3323 = 3323;
-        @StyleRes
+        @v0
         public static final int code3375 = 3375;
-        @StyleRes
+        @v0
         public static final int code3427 = 3427;
-        @StyleRes
+        @v0
         public static final int code3479 = 3479;
-        @StyleRes
+        @v0
         public static final int code3531 = 3531;
-        @StyleRes
+        @v0
         public static final int code3583 = 3583;
-        @StyleRes
+        @v0
         public static final int code3635 = 3635;
-        @StyleRes
+        @v0
         public static final int code3687 = 3687;
-        @StyleRes
+        @v0
         public static final int code3012 = 3012;
-        @StyleRes
+        @v0
         public static final int code3064 = 3064;
-        @StyleRes
+        @v0
         public static final int code3116 = 3116;
-        @StyleRes
+        @v0
         public static final int code3168 = 3168;
-        @StyleRes
+        @v0
         public static final int code3220 = 3220;
-        @StyleRes
+        @v0
         public static final int code3272 = 3272;
-        @StyleRes
+        @v0
         public static final int code3324 = 3324;
-        @StyleRes
+        @v0
         public static final int code3376 = 3376;
-        @StyleRes
+        @v0
         public static final int code3428 = 3428;
-        @StyleRes
+        @v0
         public static final int code3480 = 3480;
-        @StyleRes
+        @v0
         public static final int code3532 = 3532;
-        @StyleRes
+        @v0
         public static final int code3584 = 3584;
-        @StyleRes
+        @v0
         public static final int code3636 = 3636;
-        @StyleRes
+        @v0
         public static final int code3688 = 3688;
         /**
          * Last row, k = 13, from 3013 to 3689. 3689 is the largest value in the class. A code added
          * past it would either start a new row or break the 52 step. Either choice changes how the
          * 3000 + k + 52 * j layout can be read.
          */
-        @StyleRes
+        @v0
         public static final int code3013 = 3013;
-        @StyleRes
+        @v0
         public static final int code3065 = 3065;
-        @StyleRes
+        @v0
         public static final int code3117 = 3117;
-        @StyleRes
+        @v0
         public static final int code3169 = 3169;
-        @StyleRes
+        @v0
         public static final int code3221 = 3221;
-        @StyleRes
+        @v0
         public static final int code3273 = 3273;
-        @StyleRes
+        @v0
         public static final int code3325 = 3325;
-        @StyleRes
+        @v0
         public static final int code3377 = 3377;
-        @StyleRes
+        @v0
         public static final int code3429 = 3429;
-        @StyleRes
+        @v0
         public static final int code3481 = 3481;
-        @StyleRes
+        @v0
         public static final int code3533 = 3533;
-        @StyleRes
+        @v0
         public static final int code3585 = 3585;
-        @StyleRes
+        @v0
         public static final int code3637 = 3637;
-        @StyleRes
+        @v0
         public static final int code3689 = 3689;
     }
 
@@ -6267,7 +6262,7 @@ public final class ResourceIds {
          * than computed from this field. Changing this number alone leaves them where they are and
          * breaks the relation; every id would have to shift by the same amount.
          */
-        @Px
+        @k0
         public static final int idBaseValue = 2608;
     }
 
@@ -6286,381 +6281,381 @@ public final class ResourceIds {
          * (2634). As a worked example of the rule, idUpperCVariant3 = 2608 + 1 + 28 + 52 * 4 =
          * 2845.
          */
-        @StringRes
+        @u0
         public static final int idUpperA = 2635;
         /**
          * Each further variant of the same letter sits exactly 52 higher. For A the values are
          * 2635, 2687, 2739, 2791, 2843, 2895, 2947.
          */
-        @StringRes
+        @u0
         public static final int idUpperAVariant0 = 2687;
-        @StringRes
+        @u0
         public static final int idUpperAVariant1 = 2739;
-        @StringRes
+        @u0
         public static final int idUpperAVariant2 = 2791;
-        @StringRes
+        @u0
         public static final int idUpperAVariant3 = 2843;
-        @StringRes
+        @u0
         public static final int idUpperAVariant4 = 2895;
         /**
          * Variant5 is the last variant for every upper-case letter; none of them has a Variant6.
          * idUpperAVariant5 = 2608 + 1 + 26 + 52 * 6 = 2947.
          */
-        @StringRes
+        @u0
         public static final int idUpperAVariant5 = 2947;
-        @StringRes
+        @u0
         public static final int idUpperB = 2636;
-        @StringRes
+        @u0
         public static final int idUpperBVariant0 = 2688;
-        @StringRes
+        @u0
         public static final int idUpperBVariant1 = 2740;
-        @StringRes
+        @u0
         public static final int idUpperBVariant2 = 2792;
-        @StringRes
+        @u0
         public static final int idUpperBVariant3 = 2844;
-        @StringRes
+        @u0
         public static final int idUpperBVariant4 = 2896;
-        @StringRes
+        @u0
         public static final int idUpperBVariant5 = 2948;
-        @StringRes
+        @u0
         public static final int idUpperC = 2637;
-        @StringRes
+        @u0
         public static final int idUpperCVariant0 = 2689;
-        @StringRes
+        @u0
         public static final int idUpperCVariant1 = 2741;
-        @StringRes
+        @u0
         public static final int idUpperCVariant2 = 2793;
-        @StringRes
+        @u0
         public static final int idUpperCVariant3 = 2845;
-        @StringRes
+        @u0
         public static final int idUpperCVariant4 = 2897;
-        @StringRes
+        @u0
         public static final int idUpperCVariant5 = 2949;
-        @StringRes
+        @u0
         public static final int idUpperD = 2638;
-        @StringRes
+        @u0
         public static final int idUpperDVariant0 = 2690;
-        @StringRes
+        @u0
         public static final int idUpperDVariant1 = 2742;
-        @StringRes
+        @u0
         public static final int idUpperDVariant2 = 2794;
-        @StringRes
+        @u0
         public static final int idUpperDVariant3 = 2846;
-        @StringRes
+        @u0
         public static final int idUpperDVariant4 = 2898;
-        @StringRes
+        @u0
         public static final int idUpperDVariant5 = 2950;
-        @StringRes
+        @u0
         public static final int idUpperE = 2639;
-        @StringRes
+        @u0
         public static final int idUpperEVariant0 = 2691;
-        @StringRes
+        @u0
         public static final int idUpperEVariant1 = 2743;
-        @StringRes
+        @u0
         public static final int idUpperEVariant2 = 2795;
-        @StringRes
+        @u0
         public static final int idUpperEVariant3 = 2847;
-        @StringRes
+        @u0
         public static final int idUpperEVariant4 = 2899;
-        @StringRes
+        @u0
         public static final int idUpperEVariant5 = 2951;
-        @StringRes
+        @u0
         public static final int idUpperF = 2640;
-        @StringRes
+        @u0
         public static final int idUpperFVariant0 = 2692;
-        @StringRes
+        @u0
         public static final int idUpperFVariant1 = 2744;
-        @StringRes
+        @u0
         public static final int idUpperFVariant2 = 2796;
-        @StringRes
+        @u0
         public static final int idUpperFVariant3 = 2848;
-        @StringRes
+        @u0
         public static final int idUpperFVariant4 = 2900;
-        @StringRes
+        @u0
         public static final int idUpperFVariant5 = 2952;
-        @StringRes
+        @u0
         public static final int idUpperG = 2641;
-        @StringRes
+        @u0
         public static final int idUpperGVariant0 = 2693;
-        @StringRes
+        @u0
         public static final int idUpperGVariant1 = 2745;
-        @StringRes
+        @u0
         public static final int idUpperGVariant2 = 2797;
-        @StringRes
+        @u0
         public static final int idUpperGVariant3 = 2849;
-        @StringRes
+        @u0
         public static final int idUpperGVariant4 = 2901;
-        @StringRes
+        @u0
         public static final int idUpperGVariant5 = 2953;
-        @StringRes
+        @u0
         public static final int idUpperH = 2642;
-        @StringRes
+        @u0
         public static final int idUpperHVariant0 = 2694;
-        @StringRes
+        @u0
         public static final int idUpperHVariant1 = 2746;
-        @StringRes
+        @u0
         public static final int idUpperHVariant2 = 2798;
-        @StringRes
+        @u0
         public static final int idUpperHVariant3 = 2850;
-        @StringRes
+        @u0
         public static final int idUpperHVariant4 = 2902;
-        @StringRes
+        @u0
         public static final int idUpperHVariant5 = 2954;
-        @StringRes
+        @u0
         public static final int idUpperI = 2643;
-        @StringRes
+        @u0
         public static final int idUpperIVariant0 = 2695;
-        @StringRes
+        @u0
         public static final int idUpperIVariant1 = 2747;
-        @StringRes
+        @u0
         public static final int idUpperIVariant2 = 2799;
-        @StringRes
+        @u0
         public static final int idUpperIVariant3 = 2851;
-        @StringRes
+        @u0
         public static final int idUpperIVariant4 = 2903;
-        @StringRes
+        @u0
         public static final int idUpperIVariant5 = 2955;
-        @StringRes
+        @u0
         public static final int idUpperJ = 2644;
-        @StringRes
+        @u0
         public static final int idUpperJVariant0 = 2696;
-        @StringRes
+        @u0
         public static final int idUpperJVariant1 = 2748;
-        @StringRes
+        @u0
         public static final int idUpperJVariant2 = 2800;
-        @StringRes
+        @u0
         public static final int idUpperJVariant3 = 2852;
-        @StringRes
+        @u0
         public static final int idUpperJVariant4 = 2904;
-        @StringRes
+        @u0
         public static final int idUpperJVariant5 = 2956;
-        @StringRes
+        @u0
         public static final int idUpperK = 2645;
-        @StringRes
+        @u0
         public static final int idUpperKVariant0 = 2697;
-        @StringRes
+        @u0
         public static final int idUpperKVariant1 = 2749;
-        @StringRes
+        @u0
         public static final int idUpperKVariant2 = 2801;
-        @StringRes
+        @u0
         public static final int idUpperKVariant3 = 2853;
-        @StringRes
+        @u0
         public static final int idUpperKVariant4 = 2905;
-        @StringRes
+        @u0
         public static final int idUpperKVariant5 = 2957;
-        @StringRes
+        @u0
         public static final int idUpperL = 2646;
-        @StringRes
+        @u0
         public static final int idUpperLVariant0 = 2698;
-        @StringRes
+        @u0
         public static final int idUpperLVariant1 = 2750;
-        @StringRes
+        @u0
         public static final int idUpperLVariant2 = 2802;
-        @StringRes
+        @u0
         public static final int idUpperLVariant3 = 2854;
-        @StringRes
+        @u0
         public static final int idUpperLVariant4 = 2906;
-        @StringRes
+        @u0
         public static final int idUpperLVariant5 = 2958;
-        @StringRes
+        @u0
         public static final int idUpperM = 2647;
-        @StringRes
+        @u0
         public static final int idUpperMVariant0 = 2699;
-        @StringRes
+        @u0
         public static final int idUpperMVariant1 = 2751;
-        @StringRes
+        @u0
         public static final int idUpperMVariant2 = 2803;
-        @StringRes
+        @u0
         public static final int idUpperMVariant3 = 2855;
-        @StringRes
+        @u0
         public static final int idUpperMVariant4 = 2907;
-        @StringRes
+        @u0
         public static final int idUpperMVariant5 = 2959;
-        @StringRes
+        @u0
         public static final int idUpperN = 2648;
-        @StringRes
+        @u0
         public static final int idUpperNVariant0 = 2700;
-        @StringRes
+        @u0
         public static final int idUpperNVariant1 = 2752;
-        @StringRes
+        @u0
         public static final int idUpperNVariant2 = 2804;
-        @StringRes
+        @u0
         public static final int idUpperNVariant3 = 2856;
-        @StringRes
+        @u0
         public static final int idUpperNVariant4 = 2908;
-        @StringRes
+        @u0
         public static final int idUpperNVariant5 = 2960;
-        @StringRes
+        @u0
         public static final int idUpperO = 2649;
-        @StringRes
+        @u0
         public static final int idUpperOVariant0 = 2701;
-        @StringRes
+        @u0
         public static final int idUpperOVariant1 = 2753;
-        @StringRes
+        @u0
         public static final int idUpperOVariant2 = 2805;
-        @StringRes
+        @u0
         public static final int idUpperOVariant3 = 2857;
-        @StringRes
+        @u0
         public static final int idUpperOVariant4 = 2909;
-        @StringRes
+        @u0
         public static final int idUpperOVariant5 = 2961;
-        @StringRes
+        @u0
         public static final int idUpperP = 2650;
-        @StringRes
+        @u0
         public static final int idUpperPVariant0 = 2702;
-        @StringRes
+        @u0
         public static final int idUpperPVariant1 = 2754;
-        @StringRes
+        @u0
         public static final int idUpperPVariant2 = 2806;
-        @StringRes
+        @u0
         public static final int idUpperPVariant3 = 2858;
-        @StringRes
+        @u0
         public static final int idUpperPVariant4 = 2910;
-        @StringRes
+        @u0
         public static final int idUpperPVariant5 = 2962;
-        @StringRes
+        @u0
         public static final int idUpperQ = 2651;
-        @StringRes
+        @u0
         public static final int idUpperQVariant0 = 2703;
-        @StringRes
+        @u0
         public static final int idUpperQVariant1 = 2755;
-        @StringRes
+        @u0
         public static final int idUpperQVariant2 = 2807;
-        @StringRes
+        @u0
         public static final int idUpperQVariant3 = 2859;
-        @StringRes
+        @u0
         public static final int idUpperQVariant4 = 2911;
-        @StringRes
+        @u0
         public static final int idUpperQVariant5 = 2963;
-        @StringRes
+        @u0
         public static final int idUpperR = 2652;
-        @StringRes
+        @u0
         public static final int idUpperRVariant0 = 2704;
-        @StringRes
+        @u0
         public static final int idUpperRVariant1 = 2756;
-        @StringRes
+        @u0
         public static final int idUpperRVariant2 = 2808;
-        @StringRes
+        @u0
         public static final int idUpperRVariant3 = 2860;
-        @StringRes
+        @u0
         public static final int idUpperRVariant4 = 2912;
-        @StringRes
+        @u0
         public static final int idUpperRVariant5 = 2964;
-        @StringRes
+        @u0
         public static final int idUpperS = 2653;
-        @StringRes
+        @u0
         public static final int idUpperSVariant0 = 2705;
-        @StringRes
+        @u0
         public static final int idUpperSVariant1 = 2757;
-        @StringRes
+        @u0
         public static final int idUpperSVariant2 = 2809;
-        @StringRes
+        @u0
         public static final int idUpperSVariant3 = 2861;
-        @StringRes
+        @u0
         public static final int idUpperSVariant4 = 2913;
-        @StringRes
+        @u0
         public static final int idUpperSVariant5 = 2965;
-        @StringRes
+        @u0
         public static final int idUpperT = 2654;
-        @StringRes
+        @u0
         public static final int idUpperTVariant0 = 2706;
-        @StringRes
+        @u0
         public static final int idUpperTVariant1 = 2758;
-        @StringRes
+        @u0
         public static final int idUpperTVariant2 = 2810;
-        @StringRes
+        @u0
         public static final int idUpperTVariant3 = 2862;
-        @StringRes
+        @u0
         public static final int idUpperTVariant4 = 2914;
-        @StringRes
+        @u0
         public static final int idUpperTVariant5 = 2966;
-        @StringRes
+        @u0
         public static final int idUpperU = 2655;
-        @StringRes
+        @u0
         public static final int idUpperUVariant0 = 2707;
-        @StringRes
+        @u0
         public static final int idUpperUVariant1 = 2759;
-        @StringRes
+        @u0
         public static final int idUpperUVariant2 = 2811;
-        @StringRes
+        @u0
         public static final int idUpperUVariant3 = 2863;
-        @StringRes
+        @u0
         public static final int idUpperUVariant4 = 2915;
-        @StringRes
+        @u0
         public static final int idUpperUVariant5 = 2967;
-        @StringRes
+        @u0
         public static final int idUpperV = 2656;
-        @StringRes
+        @u0
         public static final int idUpperVVariant0 = 2708;
-        @StringRes
+        @u0
         public static final int idUpperVVariant1 = 2760;
-        @StringRes
+        @u0
         public static final int idUpperVVariant2 = 2812;
-        @StringRes
+        @u0
         public static final int idUpperVVariant3 = 2864;
-        @StringRes
+        @u0
         public static final int idUpperVVariant4 = 2916;
-        @StringRes
+        @u0
         public static final int idUpperVVariant5 = 2968;
-        @StringRes
+        @u0
         public static final int idUpperW = 2657;
-        @StringRes
+        @u0
         public static final int idUpperWVariant0 = 2709;
-        @StringRes
+        @u0
         public static final int idUpperWVariant1 = 2761;
-        @StringRes
+        @u0
         public static final int idUpperWVariant2 = 2813;
-        @StringRes
+        @u0
         public static final int idUpperWVariant3 = 2865;
-        @StringRes
+        @u0
         public static final int idUpperWVariant4 = 2917;
-        @StringRes
+        @u0
         public static final int idUpperWVariant5 = 2969;
-        @StringRes
+        @u0
         public static final int idUpperX = 2658;
-        @StringRes
+        @u0
         public static final int idUpperXVariant0 = 2710;
-        @StringRes
+        @u0
         public static final int idUpperXVariant1 = 2762;
-        @StringRes
+        @u0
         public static final int idUpperXVariant2 = 2814;
-        @StringRes
+        @u0
         public static final int idUpperXVariant3 = 2866;
-        @StringRes
+        @u0
         public static final int idUpperXVariant4 = 2918;
-        @StringRes
+        @u0
         public static final int idUpperXVariant5 = 2970;
-        @StringRes
+        @u0
         public static final int idUpperY = 2659;
-        @StringRes
+        @u0
         public static final int idUpperYVariant0 = 2711;
-        @StringRes
+        @u0
         public static final int idUpperYVariant1 = 2763;
-        @StringRes
+        @u0
         public static final int idUpperYVariant2 = 2815;
-        @StringRes
+        @u0
         public static final int idUpperYVariant3 = 2867;
-        @StringRes
+        @u0
         public static final int idUpperYVariant4 = 2919;
-        @StringRes
+        @u0
         public static final int idUpperYVariant5 = 2971;
         /**
          * idUpperZ = 2660 closes the plain-letter range 2609–2660, which holds 52 values, one per
          * letter. idUpperZVariant5 = 2972 is the highest upper-case id.
          */
-        @StringRes
+        @u0
         public static final int idUpperZ = 2660;
-        @StringRes
+        @u0
         public static final int idUpperZVariant0 = 2712;
-        @StringRes
+        @u0
         public static final int idUpperZVariant1 = 2764;
-        @StringRes
+        @u0
         public static final int idUpperZVariant2 = 2816;
-        @StringRes
+        @u0
         public static final int idUpperZVariant3 = 2868;
-        @StringRes
+        @u0
         public static final int idUpperZVariant4 = 2920;
-        @StringRes
+        @u0
         public static final int idUpperZVariant5 = 2972;
         /**
          * The lower-case ids are declared after the upper-case ones, yet in every block they hold
@@ -6668,428 +6663,428 @@ public final class ResourceIds {
          * these declarations changes nothing, but renumbering one id means checking the rule for
          * its whole column of variants.
          */
-        @StringRes
+        @u0
         public static final int idLowerA = 2609;
-        @StringRes
+        @u0
         public static final int idLowerAVariant0 = 2661;
-        @StringRes
+        @u0
         public static final int idLowerAVariant1 = 2713;
-        @StringRes
+        @u0
         public static final int idLowerAVariant2 = 2765;
-        @StringRes
+        @u0
         public static final int idLowerAVariant3 = 2817;
-        @StringRes
+        @u0
         public static final int idLowerAVariant4 = 2869;
-        @StringRes
+        @u0
         public static final int idLowerAVariant5 = 2921;
         /**
          * Variant6 exists only for lower-case a through o, at 2973–2987. This is the only partial
          * block, using 15 of its 52 slots. idUpperZVariant5 = 2972 lies directly below it, so the
          * whole range stays contiguous.
          */
-        @StringRes
+        @u0
         public static final int idLowerAVariant6 = 2973;
-        @StringRes
+        @u0
         public static final int idLowerB = 2610;
-        @StringRes
+        @u0
         public static final int idLowerBVariant0 = 2662;
-        @StringRes
+        @u0
         public static final int idLowerBVariant1 = 2714;
-        @StringRes
+        @u0
         public static final int idLowerBVariant2 = 2766;
-        @StringRes
+        @u0
         public static final int idLowerBVariant3 = 2818;
-        @StringRes
+        @u0
         public static final int idLowerBVariant4 = 2870;
-        @StringRes
+        @u0
         public static final int idLowerBVariant5 = 2922;
-        @StringRes
+        @u0
         public static final int idLowerBVariant6 = 2974;
-        @StringRes
+        @u0
         public static final int idLowerC = 2611;
-        @StringRes
+        @u0
         public static final int idLowerCVariant0 = 2663;
-        @StringRes
+        @u0
         public static final int idLowerCVariant1 = 2715;
-        @StringRes
+        @u0
         public static final int idLowerCVariant2 = 2767;
-        @StringRes
+        @u0
         public static final int idLowerCVariant3 = 2819;
-        @StringRes
+        @u0
         public static final int idLowerCVariant4 = 2871;
-        @StringRes
+        @u0
         public static final int idLowerCVariant5 = 2923;
-        @StringRes
+        @u0
         public static final int idLowerCVariant6 = 2975;
-        @StringRes
+        @u0
         public static final int idLowerD = 2612;
-        @StringRes
+        @u0
         public static final int idLowerDVariant0 = 2664;
-        @StringRes
+        @u0
         public static final int idLowerDVariant1 = 2716;
-        @StringRes
+        @u0
         public static final int idLowerDVariant2 = 2768;
-        @StringRes
+        @u0
         public static final int idLowerDVariant3 = 2820;
-        @StringRes
+        @u0
         public static final int idLowerDVariant4 = 2872;
-        @StringRes
+        @u0
         public static final int idLowerDVariant5 = 2924;
-        @StringRes
+        @u0
         public static final int idLowerDVariant6 = 2976;
-        @StringRes
+        @u0
         public static final int idLowerE = 2613;
-        @StringRes
+        @u0
         public static final int idLowerEVariant0 = 2665;
-        @StringRes
+        @u0
         public static final int idLowerEVariant1 = 2717;
-        @StringRes
+        @u0
         public static final int idLowerEVariant2 = 2769;
-        @StringRes
+        @u0
         public static final int idLowerEVariant3 = 2821;
-        @StringRes
+        @u0
         public static final int idLowerEVariant4 = 2873;
-        @StringRes
+        @u0
         public static final int idLowerEVariant5 = 2925;
-        @StringRes
+        @u0
         public static final int idLowerEVariant6 = 2977;
-        @StringRes
+        @u0
         public static final int idLowerF = 2614;
-        @StringRes
+        @u0
         public static final int idLowerFVariant0 = 2666;
-        @StringRes
+        @u0
         public static final int idLowerFVariant1 = 2718;
-        @StringRes
+        @u0
         public static final int idLowerFVariant2 = 2770;
-        @StringRes
+        @u0
         public static final int idLowerFVariant3 = 2822;
-        @StringRes
+        @u0
         public static final int idLowerFVariant4 = 2874;
-        @StringRes
+        @u0
         public static final int idLowerFVariant5 = 2926;
-        @StringRes
+        @u0
         public static final int idLowerFVariant6 = 2978;
-        @StringRes
+        @u0
         public static final int idLowerG = 2615;
-        @StringRes
+        @u0
         public static final int idLowerGVariant0 = 2667;
-        @StringRes
+        @u0
         public static final int idLowerGVariant1 = 2719;
-        @StringRes
+        @u0
         public static final int idLowerGVariant2 = 2771;
-        @StringRes
+        @u0
         public static final int idLowerGVariant3 = 2823;
-        @StringRes
+        @u0
         public static final int idLowerGVariant4 = 2875;
-        @StringRes
+        @u0
         public static final int idLowerGVariant5 = 2927;
-        @StringRes
+        @u0
         public static final int idLowerGVariant6 = 2979;
-        @StringRes
+        @u0
         public static final int idLowerH = 2616;
-        @StringRes
+        @u0
         public static final int idLowerHVariant0 = 2668;
-        @StringRes
+        @u0
         public static final int idLowerHVariant1 = 2720;
-        @StringRes
+        @u0
         public static final int idLowerHVariant2 = 2772;
-        @StringRes
+        @u0
         public static final int idLowerHVariant3 = 2824;
-        @StringRes
+        @u0
         public static final int idLowerHVariant4 = 2876;
-        @StringRes
+        @u0
         public static final int idLowerHVariant5 = 2928;
-        @StringRes
+        @u0
         public static final int idLowerHVariant6 = 2980;
-        @StringRes
+        @u0
         public static final int idLowerI = 2617;
-        @StringRes
+        @u0
         public static final int idLowerIVariant0 = 2669;
-        @StringRes
+        @u0
         public static final int idLowerIVariant1 = 2721;
-        @StringRes
+        @u0
         public static final int idLowerIVariant2 = 2773;
-        @StringRes
+        @u0
         public static final int idLowerIVariant3 = 2825;
-        @StringRes
+        @u0
         public static final int idLowerIVariant4 = 2877;
-        @StringRes
+        @u0
         public static final int idLowerIVariant5 = 2929;
-        @StringRes
+        @u0
         public static final int idLowerIVariant6 = 2981;
-        @StringRes
+        @u0
         public static final int idLowerJ = 2618;
-        @StringRes
+        @u0
         public static final int idLowerJVariant0 = 2670;
-        @StringRes
+        @u0
         public static final int idLowerJVariant1 = 2722;
-        @StringRes
+        @u0
         public static final int idLowerJVariant2 = 2774;
-        @StringRes
+        @u0
         public static final int idLowerJVariant3 = 2826;
-        @StringRes
+        @u0
         public static final int idLowerJVariant4 = 2878;
-        @StringRes
+        @u0
         public static final int idLowerJVariant5 = 2930;
-        @StringRes
+        @u0
         public static final int idLowerJVariant6 = 2982;
-        @StringRes
+        @u0
         public static final int idLowerK = 2619;
-        @StringRes
+        @u0
         public static final int idLowerKVariant0 = 2671;
-        @StringRes
+        @u0
         public static final int idLowerKVariant1 = 2723;
-        @StringRes
+        @u0
         public static final int idLowerKVariant2 = 2775;
-        @StringRes
+        @u0
         public static final int idLowerKVariant3 = 2827;
-        @StringRes
+        @u0
         public static final int idLowerKVariant4 = 2879;
-        @StringRes
+        @u0
         public static final int idLowerKVariant5 = 2931;
-        @StringRes
+        @u0
         public static final int idLowerKVariant6 = 2983;
-        @StringRes
+        @u0
         public static final int idLowerL = 2620;
-        @StringRes
+        @u0
         public static final int idLowerLVariant0 = 2672;
-        @StringRes
+        @u0
         public static final int idLowerLVariant1 = 2724;
-        @StringRes
+        @u0
         public static final int idLowerLVariant2 = 2776;
-        @StringRes
+        @u0
         public static final int idLowerLVariant3 = 2828;
-        @StringRes
+        @u0
         public static final int idLowerLVariant4 = 2880;
-        @StringRes
+        @u0
         public static final int idLowerLVariant5 = 2932;
-        @StringRes
+        @u0
         public static final int idLowerLVariant6 = 2984;
-        @StringRes
+        @u0
         public static final int idLowerM = 2621;
-        @StringRes
+        @u0
         public static final int idLowerMVariant0 = 2673;
-        @StringRes
+        @u0
         public static final int idLowerMVariant1 = 2725;
-        @StringRes
+        @u0
         public static final int idLowerMVariant2 = 2777;
-        @StringRes
+        @u0
         public static final int idLowerMVariant3 = 2829;
-        @StringRes
+        @u0
         public static final int idLowerMVariant4 = 2881;
-        @StringRes
+        @u0
         public static final int idLowerMVariant5 = 2933;
-        @StringRes
+        @u0
         public static final int idLowerMVariant6 = 2985;
-        @StringRes
+        @u0
         public static final int idLowerN = 2622;
-        @StringRes
+        @u0
         public static final int idLowerNVariant0 = 2674;
-        @StringRes
+        @u0
         public static final int idLowerNVariant1 = 2726;
-        @StringRes
+        @u0
         public static final int idLowerNVariant2 = 2778;
-        @StringRes
+        @u0
         public static final int idLowerNVariant3 = 2830;
-        @StringRes
+        @u0
         public static final int idLowerNVariant4 = 2882;
-        @StringRes
+        @u0
         public static final int idLowerNVariant5 = 2934;
-        @StringRes
+        @u0
         public static final int idLowerNVariant6 = 2986;
-        @StringRes
+        @u0
         public static final int idLowerO = 2623;
-        @StringRes
+        @u0
         public static final int idLowerOVariant0 = 2675;
-        @StringRes
+        @u0
         public static final int idLowerOVariant1 = 2727;
-        @StringRes
+        @u0
         public static final int idLowerOVariant2 = 2779;
-        @StringRes
+        @u0
         public static final int idLowerOVariant3 = 2831;
-        @StringRes
+        @u0
         public static final int idLowerOVariant4 = 2883;
-        @StringRes
+        @u0
         public static final int idLowerOVariant5 = 2935;
         /**
          * idLowerOVariant6 = 2608 + 1 + 14 + 52 * 7 = 2987 is the highest value in the class.
          */
-        @StringRes
+        @u0
         public static final int idLowerOVariant6 = 2987;
         /**
          * From p onward, the lower-case letters stop at Variant5. Under the layout rule,
          * idLowerPVariant6 would take 2988, the first value past the current highest id. Any id
          * added outside the rule must avoid 2609–2987, because every value there is already taken.
          */
-        @StringRes
+        @u0
         public static final int idLowerP = 2624;
-        @StringRes
+        @u0
         public static final int idLowerPVariant0 = 2676;
-        @StringRes
+        @u0
         public static final int idLowerPVariant1 = 2728;
-        @StringRes
+        @u0
         public static final int idLowerPVariant2 = 2780;
-        @StringRes
+        @u0
         public static final int idLowerPVariant3 = 2832;
-        @StringRes
+        @u0
         public static final int idLowerPVariant4 = 2884;
         /**
          * idLowerPVariant5 = 2608 + 1 + 15 + 52 * 6 = 2936.
          */
-        @StringRes
+        @u0
         public static final int idLowerPVariant5 = 2936;
-        @StringRes
+        @u0
         public static final int idLowerQ = 2625;
-        @StringRes
+        @u0
         public static final int idLowerQVariant0 = 2677;
-        @StringRes
+        @u0
         public static final int idLowerQVariant1 = 2729;
-        @StringRes
+        @u0
         public static final int idLowerQVariant2 = 2781;
-        @StringRes
+        @u0
         public static final int idLowerQVariant3 = 2833;
-        @StringRes
+        @u0
         public static final int idLowerQVariant4 = 2885;
-        @StringRes
+        @u0
         public static final int idLowerQVariant5 = 2937;
-        @StringRes
+        @u0
         public static final int idLowerR = 2626;
-        @StringRes
+        @u0
         public static final int idLowerRVariant0 = 2678;
-        @StringRes
+        @u0
         public static final int idLowerRVariant1 = 2730;
-        @StringRes
+        @u0
         public static final int idLowerRVariant2 = 2782;
-        @StringRes
+        @u0
         public static final int idLowerRVariant3 = 2834;
-        @StringRes
+        @u0
         public static final int idLowerRVariant4 = 2886;
-        @StringRes
+        @u0
         public static final int idLowerRVariant5 = 2938;
-        @StringRes
+        @u0
         public static final int idLowerS = 2627;
-        @StringRes
+        @u0
         public static final int idLowerSVariant0 = 2679;
-        @StringRes
+        @u0
         public static final int idLowerSVariant1 = 2731;
-        @StringRes
+        @u0
         public static final int idLowerSVariant2 = 2783;
-        @StringRes
+        @u0
         public static final int idLowerSVariant3 = 2835;
-        @StringRes
+        @u0
         public static final int idLowerSVariant4 = 2887;
-        @StringRes
+        @u0
         public static final int idLowerSVariant5 = 2939;
-        @StringRes
+        @u0
         public static final int idLowerT = 2628;
-        @StringRes
+        @u0
         public static final int idLowerTVariant0 = 2680;
-        @StringRes
+        @u0
         public static final int idLowerTVariant1 = 2732;
-        @StringRes
+        @u0
         public static final int idLowerTVariant2 = 2784;
-        @StringRes
+        @u0
         public static final int idLowerTVariant3 = 2836;
-        @StringRes
+        @u0
         public static final int idLowerTVariant4 = 2888;
-        @StringRes
+        @u0
         public static final int idLowerTVariant5 = 2940;
-        @StringRes
+        @u0
         public static final int idLowerU = 2629;
-        @StringRes
+        @u0
         public static final int idLowerUVariant0 = 2681;
-        @StringRes
+        @u0
         public static final int idLowerUVariant1 = 2733;
-        @StringRes
+        @u0
         public static final int idLowerUVariant2 = 2785;
-        @StringRes
+        @u0
         public static final int idLowerUVariant3 = 2837;
-        @StringRes
+        @u0
         public static final int idLowerUVariant4 = 2889;
-        @StringRes
+        @u0
         public static final int idLowerUVariant5 = 2941;
-        @StringRes
+        @u0
         public static final int idLowerV = 2630;
-        @StringRes
+        @u0
         public static final int idLowerVVariant0 = 2682;
-        @StringRes
+        @u0
         public static final int idLowerVVariant1 = 2734;
-        @StringRes
+        @u0
         public static final int idLowerVVariant2 = 2786;
-        @StringRes
+        @u0
         public static final int idLowerVVariant3 = 2838;
-        @StringRes
+        @u0
         public static final int idLowerVVariant4 = 2890;
-        @StringRes
+        @u0
         public static final int idLowerVVariant5 = 2942;
-        @StringRes
+        @u0
         public static final int idLowerW = 2631;
-        @StringRes
+        @u0
         public static final int idLowerWVariant0 = 2683;
-        @StringRes
+        @u0
         public static final int idLowerWVariant1 = 2735;
-        @StringRes
+        @u0
         public static final int idLowerWVariant2 = 2787;
-        @StringRes
+        @u0
         public static final int idLowerWVariant3 = 2839;
-        @StringRes
+        @u0
         public static final int idLowerWVariant4 = 2891;
-        @StringRes
+        @u0
         public static final int idLowerWVariant5 = 2943;
-        @StringRes
+        @u0
         public static final int idLowerX = 2632;
-        @StringRes
+        @u0
         public static final int idLowerXVariant0 = 2684;
-        @StringRes
+        @u0
         public static final int idLowerXVariant1 = 2736;
-        @StringRes
+        @u0
         public static final int idLowerXVariant2 = 2788;
-        @StringRes
+        @u0
         public static final int idLowerXVariant3 = 2840;
-        @StringRes
+        @u0
         public static final int idLowerXVariant4 = 2892;
-        @StringRes
+        @u0
         public static final int idLowerXVariant5 = 2944;
-        @StringRes
+        @u0
         public static final int idLowerY = 2633;
-        @StringRes
+        @u0
         public static final int idLowerYVariant0 = 2685;
-        @StringRes
+        @u0
         public static final int idLowerYVariant1 = 2737;
-        @StringRes
+        @u0
         public static final int idLowerYVariant2 = 2789;
-        @StringRes
+        @u0
         public static final int idLowerYVariant3 = 2841;
-        @StringRes
+        @u0
         public static final int idLowerYVariant4 = 2893;
-        @StringRes
+        @u0
         public static final int idLowerYVariant5 = 2945;
         /**
          * idLowerZ = 2634 is letter index 25, the last lower-case slot of the first block. The
          * next value, 2635, belongs to idUpperA.
          */
-        @StringRes
+        @u0
         public static final int idLowerZ = 2634;
-        @StringRes
+        @u0
         public static final int idLowerZVariant0 = 2686;
-        @StringRes
+        @u0
         public static final int idLowerZVariant1 = 2738;
-        @StringRes
+        @u0
         public static final int idLowerZVariant2 = 2790;
-        @StringRes
+        @u0
         public static final int idLowerZVariant3 = 2842;
-        @StringRes
+        @u0
         public static final int idLowerZVariant4 = 2894;
         /**
          * idLowerZVariant5 = 2946 sits one below idUpperAVariant5 (2947), as the layout rule
          * requires. Although it is declared last, it is not the largest value; that is
          * idLowerOVariant6 (2987).
          */
-        @StringRes
+        @u0
         public static final int idLowerZVariant5 = 2946;
     }
 
-    /*
+    /**
      * All values here are compile-time int constants, so Java copies them into every class that reads
      * them when that class is compiled. Changing a value has no effect on such a class until it is
      * recompiled too. Values run from 1878 to 2607, and no value appears twice across the three nested
@@ -7102,233 +7097,233 @@ public final class ResourceIds {
          * ID_1878. Keep that pairing when adding or moving a constant, because nothing in the code
          * checks it and a mismatched name would go unnoticed.
          */
-        @IdRes
+        @w
         public static final int ID_1878 = 0x756;
-        @IdRes
+        @w
         public static final int ID_1879 = 0x757;
-        @IdRes
+        @w
         public static final int ID_1880 = 0x758;
-        @IdRes
+        @w
         public static final int ID_1881 = 0x759;
-        @IdRes
+        @w
         public static final int ID_1882 = 0x75a;
-        @IdRes
+        @w
         public static final int ID_1883 = 0x75b;
-        @IdRes
+        @w
         public static final int ID_1884 = 0x75c;
         /**
          * This value stands alone: 1885 to 1899 and 1901 to 1903 have no constant; 0x76c is 1900.
          */
-        @IdRes
+        @w
         public static final int ID_1900 = 0x76c;
         /**
          * Run from 0x770 (1904) to 0x790 (1936), 33 values. The next two runs are also 33 long,
          * each followed by a gap of 19.
          */
-        @IdRes
+        @w
         public static final int ID_1904 = 0x770;
-        @IdRes
+        @w
         public static final int ID_1905 = 0x771;
-        @IdRes
+        @w
         public static final int ID_1906 = 0x772;
-        @IdRes
+        @w
         public static final int ID_1907 = 0x773;
-        @IdRes
+        @w
         public static final int ID_1908 = 0x774;
-        @IdRes
+        @w
         public static final int ID_1909 = 0x775;
-        @IdRes
+        @w
         public static final int ID_1910 = 0x776;
-        @IdRes
+        @w
         public static final int ID_1911 = 0x777;
-        @IdRes
+        @w
         public static final int ID_1912 = 0x778;
-        @IdRes
+        @w
         public static final int ID_1913 = 0x779;
-        @IdRes
+        @w
         public static final int ID_1914 = 0x77a;
-        @IdRes
+        @w
         public static final int ID_1915 = 0x77b;
-        @IdRes
+        @w
         public static final int ID_1916 = 0x77c;
-        @IdRes
+        @w
         public static final int ID_1917 = 0x77d;
-        @IdRes
+        @w
         public static final int ID_1918 = 0x77e;
-        @IdRes
+        @w
         public static final int ID_1919 = 0x77f;
-        @IdRes
+        @w
         public static final int ID_1920 = 0x780;
-        @IdRes
+        @w
         public static final int ID_1921 = 0x781;
-        @IdRes
+        @w
         public static final int ID_1922 = 0x782;
-        @IdRes
+        @w
         public static final int ID_1923 = 0x783;
-        @IdRes
+        @w
         public static final int ID_1924 = 0x784;
-        @IdRes
+        @w
         public static final int ID_1925 = 0x785;
-        @IdRes
+        @w
         public static final int ID_1926 = 0x786;
-        @IdRes
+        @w
         public static final int ID_1927 = 0x787;
-        @IdRes
+        @w
         public static final int ID_1928 = 0x788;
-        @IdRes
+        @w
         public static final int ID_1929 = 0x789;
-        @IdRes
+        @w
         public static final int ID_1930 = 0x78a;
-        @IdRes
+        @w
         public static final int ID_1931 = 0x78b;
-        @IdRes
+        @w
         public static final int ID_1932 = 0x78c;
-        @IdRes
+        @w
         public static final int ID_1933 = 0x78d;
-        @IdRes
+        @w
         public static final int ID_1934 = 0x78e;
-        @IdRes
+        @w
         public static final int ID_1935 = 0x78f;
-        @IdRes
+        @w
         public static final int ID_1936 = 0x790;
         /**
          * 1937 through 1955 are skipped; this run is 0x7a4 (1956) to 0x7c4 (1988).
          */
-        @IdRes
+        @w
         public static final int ID_1956 = 0x7a4;
-        @IdRes
+        @w
         public static final int ID_1957 = 0x7a5;
-        @IdRes
+        @w
         public static final int ID_1958 = 0x7a6;
-        @IdRes
+        @w
         public static final int ID_1959 = 0x7a7;
-        @IdRes
+        @w
         public static final int ID_1960 = 0x7a8;
-        @IdRes
+        @w
         public static final int ID_1961 = 0x7a9;
-        @IdRes
+        @w
         public static final int ID_1962 = 0x7aa;
-        @IdRes
+        @w
         public static final int ID_1963 = 0x7ab;
-        @IdRes
+        @w
         public static final int ID_1964 = 0x7ac;
-        @IdRes
+        @w
         public static final int ID_1965 = 0x7ad;
-        @IdRes
+        @w
         public static final int ID_1966 = 0x7ae;
-        @IdRes
+        @w
         public static final int ID_1967 = 0x7af;
-        @IdRes
+        @w
         public static final int ID_1968 = 0x7b0;
-        @IdRes
+        @w
         public static final int ID_1969 = 0x7b1;
-        @IdRes
+        @w
         public static final int ID_1970 = 0x7b2;
-        @IdRes
+        @w
         public static final int ID_1971 = 0x7b3;
-        @IdRes
+        @w
         public static final int ID_1972 = 0x7b4;
-        @IdRes
+        @w
         public static final int ID_1973 = 0x7b5;
-        @IdRes
+        @w
         public static final int ID_1974 = 0x7b6;
-        @IdRes
+        @w
         public static final int ID_1975 = 0x7b7;
-        @IdRes
+        @w
         public static final int ID_1976 = 0x7b8;
-        @IdRes
+        @w
         public static final int ID_1977 = 0x7b9;
-        @IdRes
+        @w
         public static final int ID_1978 = 0x7ba;
-        @IdRes
+        @w
         public static final int ID_1979 = 0x7bb;
-        @IdRes
+        @w
         public static final int ID_1980 = 0x7bc;
-        @IdRes
+        @w
         public static final int ID_1981 = 0x7bd;
-        @IdRes
+        @w
         public static final int ID_1982 = 0x7be;
-        @IdRes
+        @w
         public static final int ID_1983 = 0x7bf;
-        @IdRes
+        @w
         public static final int ID_1984 = 0x7c0;
-        @IdRes
+        @w
         public static final int ID_1985 = 0x7c1;
-        @IdRes
+        @w
         public static final int ID_1986 = 0x7c2;
-        @IdRes
+        @w
         public static final int ID_1987 = 0x7c3;
-        @IdRes
+        @w
         public static final int ID_1988 = 0x7c4;
         /**
          * 1989 to 2007 are skipped; this run is 0x7d8 (2008) to 0x7f8 (2040), the last of the
          * 33-value runs.
          */
-        @IdRes
+        @w
         public static final int ID_2008 = 0x7d8;
-        @IdRes
+        @w
         public static final int ID_2009 = 0x7d9;
-        @IdRes
+        @w
         public static final int ID_2010 = 0x7da;
-        @IdRes
+        @w
         public static final int ID_2011 = 0x7db;
-        @IdRes
+        @w
         public static final int ID_2012 = 0x7dc;
-        @IdRes
+        @w
         public static final int ID_2013 = 0x7dd;
-        @IdRes
+        @w
         public static final int ID_2014 = 0x7de;
-        @IdRes
+        @w
         public static final int ID_2015 = 0x7df;
-        @IdRes
+        @w
         public static final int ID_2016 = 0x7e0;
-        @IdRes
+        @w
         public static final int ID_2017 = 0x7e1;
-        @IdRes
+        @w
         public static final int ID_2018 = 0x7e2;
-        @IdRes
+        @w
         public static final int ID_2019 = 0x7e3;
-        @IdRes
+        @w
         public static final int ID_2020 = 0x7e4;
-        @IdRes
+        @w
         public static final int ID_2021 = 0x7e5;
-        @IdRes
+        @w
         public static final int ID_2022 = 0x7e6;
-        @IdRes
+        @w
         public static final int ID_2023 = 0x7e7;
-        @IdRes
+        @w
         public static final int ID_2024 = 0x7e8;
-        @IdRes
+        @w
         public static final int ID_2025 = 0x7e9;
-        @IdRes
+        @w
         public static final int ID_2026 = 0x7ea;
-        @IdRes
+        @w
         public static final int ID_2027 = 0x7eb;
-        @IdRes
+        @w
         public static final int ID_2028 = 0x7ec;
-        @IdRes
+        @w
         public static final int ID_2029 = 0x7ed;
-        @IdRes
+        @w
         public static final int ID_2030 = 0x7ee;
-        @IdRes
+        @w
         public static final int ID_2031 = 0x7ef;
-        @IdRes
+        @w
         public static final int ID_2032 = 0x7f0;
-        @IdRes
+        @w
         public static final int ID_2033 = 0x7f1;
-        @IdRes
+        @w
         public static final int ID_2034 = 0x7f2;
-        @IdRes
+        @w
         public static final int ID_2035 = 0x7f3;
-        @IdRes
+        @w
         public static final int ID_2036 = 0x7f4;
-        @IdRes
+        @w
         public static final int ID_2037 = 0x7f5;
-        @IdRes
+        @w
         public static final int ID_2038 = 0x7f6;
-        @IdRes
+        @w
         public static final int ID_2039 = 0x7f7;
-        @IdRes
+        @w
         public static final int ID_2040 = 0x7f8;
         /**
          * 2041 to 2059 are skipped. From here each run holds 32 values, for example 0x80c (2060)
@@ -7336,466 +7331,466 @@ public final class ResourceIds {
          * 1956, 2008, 2060, 2112 and so on up to 2372, with 2372 + 52 = 2424 giving the lone last
          * value.
          */
-        @IdRes
+        @w
         public static final int ID_2060 = 0x80c;
-        @IdRes
+        @w
         public static final int ID_2061 = 0x80d;
-        @IdRes
+        @w
         public static final int ID_2062 = 0x80e;
-        @IdRes
+        @w
         public static final int ID_2063 = 0x80f;
-        @IdRes
+        @w
         public static final int ID_2064 = 0x810;
-        @IdRes
+        @w
         public static final int ID_2065 = 0x811;
-        @IdRes
+        @w
         public static final int ID_2066 = 0x812;
-        @IdRes
+        @w
         public static final int ID_2067 = 0x813;
-        @IdRes
+        @w
         public static final int ID_2068 = 0x814;
-        @IdRes
+        @w
         public static final int ID_2069 = 0x815;
-        @IdRes
+        @w
         public static final int ID_2070 = 0x816;
-        @IdRes
+        @w
         public static final int ID_2071 = 0x817;
-        @IdRes
+        @w
         public static final int ID_2072 = 0x818;
-        @IdRes
+        @w
         public static final int ID_2073 = 0x819;
-        @IdRes
+        @w
         public static final int ID_2074 = 0x81a;
-        @IdRes
+        @w
         public static final int ID_2075 = 0x81b;
-        @IdRes
+        @w
         public static final int ID_2076 = 0x81c;
-        @IdRes
+        @w
         public static final int ID_2077 = 0x81d;
-        @IdRes
+        @w
         public static final int ID_2078 = 0x81e;
-        @IdRes
+        @w
         public static final int ID_2079 = 0x81f;
-        @IdRes
+        @w
         public static final int ID_2080 = 0x820;
-        @IdRes
+        @w
         public static final int ID_2081 = 0x821;
-        @IdRes
+        @w
         public static final int ID_2082 = 0x822;
-        @IdRes
+        @w
         public static final int ID_2083 = 0x823;
-        @IdRes
+        @w
         public static final int ID_2084 = 0x824;
-        @IdRes
+        @w
         public static final int ID_2085 = 0x825;
-        @IdRes
+        @w
         public static final int ID_2086 = 0x826;
-        @IdRes
+        @w
         public static final int ID_2087 = 0x827;
-        @IdRes
+        @w
         public static final int ID_2088 = 0x828;
-        @IdRes
+        @w
         public static final int ID_2089 = 0x829;
-        @IdRes
+        @w
         public static final int ID_2090 = 0x82a;
-        @IdRes
+        @w
         public static final int ID_2091 = 0x82b;
         /**
          * 2092 to 2111 are skipped; this run is 0x840 (2112) to 0x85f (2143).
          */
-        @IdRes
+        @w
         public static final int ID_2112 = 0x840;
-        @IdRes
+        @w
         public static final int ID_2113 = 0x841;
-        @IdRes
+        @w
         public static final int ID_2114 = 0x842;
-        @IdRes
+        @w
         public static final int ID_2115 = 0x843;
-        @IdRes
+        @w
         public static final int ID_2116 = 0x844;
-        @IdRes
+        @w
         public static final int ID_2117 = 0x845;
-        @IdRes
+        @w
         public static final int ID_2118 = 0x846;
-        @IdRes
+        @w
         public static final int ID_2119 = 0x847;
-        @IdRes
+        @w
         public static final int ID_2120 = 0x848;
-        @IdRes
+        @w
         public static final int ID_2121 = 0x849;
-        @IdRes
+        @w
         public static final int ID_2122 = 0x84a;
-        @IdRes
+        @w
         public static final int ID_2123 = 0x84b;
-        @IdRes
+        @w
         public static final int ID_2124 = 0x84c;
-        @IdRes
+        @w
         public static final int ID_2125 = 0x84d;
-        @IdRes
+        @w
         public static final int ID_2126 = 0x84e;
-        @IdRes
+        @w
         public static final int ID_2127 = 0x84f;
-        @IdRes
+        @w
         public static final int ID_2128 = 0x850;
-        @IdRes
+        @w
         public static final int ID_2129 = 0x851;
-        @IdRes
+        @w
         public static final int ID_2130 = 0x852;
-        @IdRes
+        @w
         public static final int ID_2131 = 0x853;
-        @IdRes
+        @w
         public static final int ID_2132 = 0x854;
-        @IdRes
+        @w
         public static final int ID_2133 = 0x855;
-        @IdRes
+        @w
         public static final int ID_2134 = 0x856;
-        @IdRes
+        @w
         public static final int ID_2135 = 0x857;
-        @IdRes
+        @w
         public static final int ID_2136 = 0x858;
-        @IdRes
+        @w
         public static final int ID_2137 = 0x859;
-        @IdRes
+        @w
         public static final int ID_2138 = 0x85a;
-        @IdRes
+        @w
         public static final int ID_2139 = 0x85b;
-        @IdRes
+        @w
         public static final int ID_2140 = 0x85c;
-        @IdRes
+        @w
         public static final int ID_2141 = 0x85d;
-        @IdRes
+        @w
         public static final int ID_2142 = 0x85e;
-        @IdRes
+        @w
         public static final int ID_2143 = 0x85f;
-        @IdRes
+        @w
         public static final int ID_2164 = 0x874;
-        @IdRes
+        @w
         public static final int ID_2165 = 0x875;
-        @IdRes
+        @w
         public static final int ID_2166 = 0x876;
-        @IdRes
+        @w
         public static final int ID_2167 = 0x877;
-        @IdRes
+        @w
         public static final int ID_2168 = 0x878;
-        @IdRes
+        @w
         public static final int ID_2169 = 0x879;
-        @IdRes
+        @w
         public static final int ID_2170 = 0x87a;
-        @IdRes
+        @w
         public static final int ID_2171 = 0x87b;
-        @IdRes
+        @w
         public static final int ID_2172 = 0x87c;
-        @IdRes
+        @w
         public static final int ID_2173 = 0x87d;
-        @IdRes
+        @w
         public static final int ID_2174 = 0x87e;
-        @IdRes
+        @w
         public static final int ID_2175 = 0x87f;
-        @IdRes
+        @w
         public static final int ID_2176 = 0x880;
-        @IdRes
+        @w
         public static final int ID_2177 = 0x881;
-        @IdRes
+        @w
         public static final int ID_2178 = 0x882;
-        @IdRes
+        @w
         public static final int ID_2179 = 0x883;
-        @IdRes
+        @w
         public static final int ID_2180 = 0x884;
-        @IdRes
+        @w
         public static final int ID_2181 = 0x885;
-        @IdRes
+        @w
         public static final int ID_2182 = 0x886;
-        @IdRes
+        @w
         public static final int ID_2183 = 0x887;
-        @IdRes
+        @w
         public static final int ID_2184 = 0x888;
-        @IdRes
+        @w
         public static final int ID_2185 = 0x889;
-        @IdRes
+        @w
         public static final int ID_2186 = 0x88a;
-        @IdRes
+        @w
         public static final int ID_2187 = 0x88b;
-        @IdRes
+        @w
         public static final int ID_2188 = 0x88c;
-        @IdRes
+        @w
         public static final int ID_2189 = 0x88d;
-        @IdRes
+        @w
         public static final int ID_2190 = 0x88e;
-        @IdRes
+        @w
         public static final int ID_2191 = 0x88f;
-        @IdRes
+        @w
         public static final int ID_2192 = 0x890;
-        @IdRes
+        @w
         public static final int ID_2193 = 0x891;
-        @IdRes
+        @w
         public static final int ID_2194 = 0x892;
-        @IdRes
+        @w
         public static final int ID_2195 = 0x893;
-        @IdRes
+        @w
         public static final int ID_2216 = 0x8a8;
-        @IdRes
+        @w
         public static final int ID_2217 = 0x8a9;
-        @IdRes
+        @w
         public static final int ID_2218 = 0x8aa;
-        @IdRes
+        @w
         public static final int ID_2219 = 0x8ab;
-        @IdRes
+        @w
         public static final int ID_2220 = 0x8ac;
-        @IdRes
+        @w
         public static final int ID_2221 = 0x8ad;
-        @IdRes
+        @w
         public static final int ID_2222 = 0x8ae;
-        @IdRes
+        @w
         public static final int ID_2223 = 0x8af;
-        @IdRes
+        @w
         public static final int ID_2224 = 0x8b0;
-        @IdRes
+        @w
         public static final int ID_2225 = 0x8b1;
-        @IdRes
+        @w
         public static final int ID_2226 = 0x8b2;
-        @IdRes
+        @w
         public static final int ID_2227 = 0x8b3;
-        @IdRes
+        @w
         public static final int ID_2228 = 0x8b4;
-        @IdRes
+        @w
         public static final int ID_2229 = 0x8b5;
-        @IdRes
+        @w
         public static final int ID_2230 = 0x8b6;
-        @IdRes
+        @w
         public static final int ID_2231 = 0x8b7;
-        @IdRes
+        @w
         public static final int ID_2232 = 0x8b8;
-        @IdRes
+        @w
         public static final int ID_2233 = 0x8b9;
-        @IdRes
+        @w
         public static final int ID_2234 = 0x8ba;
-        @IdRes
+        @w
         public static final int ID_2235 = 0x8bb;
-        @IdRes
+        @w
         public static final int ID_2236 = 0x8bc;
-        @IdRes
+        @w
         public static final int ID_2237 = 0x8bd;
-        @IdRes
+        @w
         public static final int ID_2238 = 0x8be;
-        @IdRes
+        @w
         public static final int ID_2239 = 0x8bf;
-        @IdRes
+        @w
         public static final int ID_2240 = 0x8c0;
-        @IdRes
+        @w
         public static final int ID_2241 = 0x8c1;
-        @IdRes
+        @w
         public static final int ID_2242 = 0x8c2;
-        @IdRes
+        @w
         public static final int ID_2243 = 0x8c3;
-        @IdRes
+        @w
         public static final int ID_2244 = 0x8c4;
-        @IdRes
+        @w
         public static final int ID_2245 = 0x8c5;
-        @IdRes
+        @w
         public static final int ID_2246 = 0x8c6;
-        @IdRes
+        @w
         public static final int ID_2247 = 0x8c7;
-        @IdRes
+        @w
         public static final int ID_2268 = 0x8dc;
-        @IdRes
+        @w
         public static final int ID_2269 = 0x8dd;
-        @IdRes
+        @w
         public static final int ID_2270 = 0x8de;
-        @IdRes
+        @w
         public static final int ID_2271 = 0x8df;
-        @IdRes
+        @w
         public static final int ID_2272 = 0x8e0;
-        @IdRes
+        @w
         public static final int ID_2273 = 0x8e1;
-        @IdRes
+        @w
         public static final int ID_2274 = 0x8e2;
-        @IdRes
+        @w
         public static final int ID_2275 = 0x8e3;
-        @IdRes
+        @w
         public static final int ID_2276 = 0x8e4;
-        @IdRes
+        @w
         public static final int ID_2277 = 0x8e5;
-        @IdRes
+        @w
         public static final int ID_2278 = 0x8e6;
-        @IdRes
+        @w
         public static final int ID_2279 = 0x8e7;
-        @IdRes
+        @w
         public static final int ID_2280 = 0x8e8;
-        @IdRes
+        @w
         public static final int ID_2281 = 0x8e9;
-        @IdRes
+        @w
         public static final int ID_2282 = 0x8ea;
-        @IdRes
+        @w
         public static final int ID_2283 = 0x8eb;
-        @IdRes
+        @w
         public static final int ID_2284 = 0x8ec;
-        @IdRes
+        @w
         public static final int ID_2285 = 0x8ed;
-        @IdRes
+        @w
         public static final int ID_2286 = 0x8ee;
-        @IdRes
+        @w
         public static final int ID_2287 = 0x8ef;
-        @IdRes
+        @w
         public static final int ID_2288 = 0x8f0;
-        @IdRes
+        @w
         public static final int ID_2289 = 0x8f1;
-        @IdRes
+        @w
         public static final int ID_2290 = 0x8f2;
-        @IdRes
+        @w
         public static final int ID_2291 = 0x8f3;
-        @IdRes
+        @w
         public static final int ID_2292 = 0x8f4;
-        @IdRes
+        @w
         public static final int ID_2293 = 0x8f5;
-        @IdRes
+        @w
         public static final int ID_2294 = 0x8f6;
-        @IdRes
+        @w
         public static final int ID_2295 = 0x8f7;
-        @IdRes
+        @w
         public static final int ID_2296 = 0x8f8;
-        @IdRes
+        @w
         public static final int ID_2297 = 0x8f9;
-        @IdRes
+        @w
         public static final int ID_2298 = 0x8fa;
-        @IdRes
+        @w
         public static final int ID_2299 = 0x8fb;
-        @IdRes
+        @w
         public static final int ID_2320 = 0x910;
-        @IdRes
+        @w
         public static final int ID_2321 = 0x911;
-        @IdRes
+        @w
         public static final int ID_2322 = 0x912;
-        @IdRes
+        @w
         public static final int ID_2323 = 0x913;
-        @IdRes
+        @w
         public static final int ID_2324 = 0x914;
-        @IdRes
+        @w
         public static final int ID_2325 = 0x915;
-        @IdRes
+        @w
         public static final int ID_2326 = 0x916;
-        @IdRes
+        @w
         public static final int ID_2327 = 0x917;
-        @IdRes
+        @w
         public static final int ID_2328 = 0x918;
-        @IdRes
+        @w
         public static final int ID_2329 = 0x919;
-        @IdRes
+        @w
         public static final int ID_2330 = 0x91a;
-        @IdRes
+        @w
         public static final int ID_2331 = 0x91b;
-        @IdRes
+        @w
         public static final int ID_2332 = 0x91c;
-        @IdRes
+        @w
         public static final int ID_2333 = 0x91d;
-        @IdRes
+        @w
         public static final int ID_2334 = 0x91e;
-        @IdRes
+        @w
         public static final int ID_2335 = 0x91f;
-        @IdRes
+        @w
         public static final int ID_2336 = 0x920;
-        @IdRes
+        @w
         public static final int ID_2337 = 0x921;
-        @IdRes
+        @w
         public static final int ID_2338 = 0x922;
-        @IdRes
+        @w
         public static final int ID_2339 = 0x923;
-        @IdRes
+        @w
         public static final int ID_2340 = 0x924;
-        @IdRes
+        @w
         public static final int ID_2341 = 0x925;
-        @IdRes
+        @w
         public static final int ID_2342 = 0x926;
-        @IdRes
+        @w
         public static final int ID_2343 = 0x927;
-        @IdRes
+        @w
         public static final int ID_2344 = 0x928;
-        @IdRes
+        @w
         public static final int ID_2345 = 0x929;
-        @IdRes
+        @w
         public static final int ID_2346 = 0x92a;
-        @IdRes
+        @w
         public static final int ID_2347 = 0x92b;
-        @IdRes
+        @w
         public static final int ID_2348 = 0x92c;
-        @IdRes
+        @w
         public static final int ID_2349 = 0x92d;
-        @IdRes
+        @w
         public static final int ID_2350 = 0x92e;
-        @IdRes
+        @w
         public static final int ID_2351 = 0x92f;
-        @IdRes
+        @w
         public static final int ID_2372 = 0x944;
-        @IdRes
+        @w
         public static final int ID_2373 = 0x945;
-        @IdRes
+        @w
         public static final int ID_2374 = 0x946;
-        @IdRes
+        @w
         public static final int ID_2375 = 0x947;
-        @IdRes
+        @w
         public static final int ID_2376 = 0x948;
-        @IdRes
+        @w
         public static final int ID_2377 = 0x949;
-        @IdRes
+        @w
         public static final int ID_2378 = 0x94a;
-        @IdRes
+        @w
         public static final int ID_2379 = 0x94b;
-        @IdRes
+        @w
         public static final int ID_2380 = 0x94c;
-        @IdRes
+        @w
         public static final int ID_2381 = 0x94d;
-        @IdRes
+        @w
         public static final int ID_2382 = 0x94e;
-        @IdRes
+        @w
         public static final int ID_2383 = 0x94f;
-        @IdRes
+        @w
         public static final int ID_2384 = 0x950;
-        @IdRes
+        @w
         public static final int ID_2385 = 0x951;
-        @IdRes
+        @w
         public static final int ID_2386 = 0x952;
-        @IdRes
+        @w
         public static final int ID_2387 = 0x953;
-        @IdRes
+        @w
         public static final int ID_2388 = 0x954;
-        @IdRes
+        @w
         public static final int ID_2389 = 0x955;
-        @IdRes
+        @w
         public static final int ID_2390 = 0x956;
-        @IdRes
+        @w
         public static final int ID_2391 = 0x957;
-        @IdRes
+        @w
         public static final int ID_2392 = 0x958;
-        @IdRes
+        @w
         public static final int ID_2393 = 0x959;
-        @IdRes
+        @w
         public static final int ID_2394 = 0x95a;
-        @IdRes
+        @w
         public static final int ID_2395 = 0x95b;
-        @IdRes
+        @w
         public static final int ID_2396 = 0x95c;
-        @IdRes
+        @w
         public static final int ID_2397 = 0x95d;
-        @IdRes
+        @w
         public static final int ID_2398 = 0x95e;
-        @IdRes
+        @w
         public static final int ID_2399 = 0x95f;
-        @IdRes
+        @w
         public static final int ID_2400 = 0x960;
-        @IdRes
+        @w
         public static final int ID_2401 = 0x961;
-        @IdRes
+        @w
         public static final int ID_2402 = 0x962;
-        @IdRes
+        @w
         public static final int ID_2403 = 0x963;
         /**
          * Single value 0x978 (2424), the last of this group; 2404 to 2423 are skipped. IdGroupMid
          * starts at the very next number, 2425, so nothing above 2424 can be added here without
          * repeating a value from that group.
          */
-        @IdRes
+        @w
         public static final int ID_2424 = 0x978;
 
-        /*
+        /**
          * Every value in this group lies between 1885 and 2423 and appears once. The entries come in
          * runs that step by 52. The first run is 2092, 2144 … 2404. Each later run starts one higher
          * than the one before: 1885, 1937 … 2405, then 1886 … 2406, and so on up to 1903 … 2423. Values
@@ -7803,655 +7798,655 @@ public final class ResourceIds {
          * example, 2092 leaves 12 and 1885 leaves 13.
          */
 
-        @IdRes
+        @w
         public static final int layoutId2092 = 2092;
 
-        @IdRes
+        @w
         public static final int layoutId2144 = 2144;
 
-        @IdRes
+        @w
         public static final int layoutId2196 = 2196;
 
-        @IdRes
+        @w
         public static final int layoutId2248 = 2248;
 
-        @IdRes
+        @w
         public static final int layoutId2300 = 2300;
 
-        @IdRes
+        @w
         public static final int layoutId2352 = 2352;
 
-        @IdRes
+        @w
         public static final int layoutId2404 = 2404;
 
         /**
          * This run starts at 1885, the lowest value in the group. It runs 1885, 1937, 1989 … 2405,
          * eleven entries in steps of 52. The next run starts at 1886.
          */
-        @IdRes
+        @w
         public static final int layoutId1885 = 1885;
 
-        @IdRes
+        @w
         public static final int layoutId1937 = 1937;
 
-        @IdRes
+        @w
         public static final int layoutId1989 = 1989;
 
-        @IdRes
+        @w
         public static final int layoutId2041 = 2041;
 
-        @IdRes
+        @w
         public static final int layoutId2093 = 2093;
 
-        @IdRes
+        @w
         public static final int layoutId2145 = 2145;
 
-        @IdRes
+        @w
         public static final int layoutId2197 = 2197;
 
-        @IdRes
+        @w
         public static final int layoutId2249 = 2249;
 
-        @IdRes
+        @w
         public static final int layoutId2301 = 2301;
 
-        @IdRes
+        @w
         public static final int layoutId2353 = 2353;
 
-        @IdRes
+        @w
         public static final int layoutId2405 = 2405;
 
-        @IdRes
+        @w
         public static final int layoutId1886 = 1886;
 
-        @IdRes
+        @w
         public static final int layoutId1938 = 1938;
 
-        @IdRes
+        @w
         public static final int layoutId1990 = 1990;
 
-        @IdRes
+        @w
         public static final int layoutId2042 = 2042;
 
-        @IdRes
+        @w
         public static final int layoutId2094 = 2094;
 
-        @IdRes
+        @w
         public static final int layoutId2146 = 2146;
 
-        @IdRes
+        @w
         public static final int layoutId2198 = 2198;
 
-        @IdRes
+        @w
         public static final int layoutId2250 = 2250;
 
-        @IdRes
+        @w
         public static final int layoutId2302 = 2302;
 
-        @IdRes
+        @w
         public static final int layoutId2354 = 2354;
 
-        @IdRes
+        @w
         public static final int layoutId2406 = 2406;
 
-        @IdRes
+        @w
         public static final int layoutId1887 = 1887;
 
-        @IdRes
+        @w
         public static final int layoutId1939 = 1939;
 
-        @IdRes
+        @w
         public static final int layoutId1991 = 1991;
 
-        @IdRes
+        @w
         public static final int layoutId2043 = 2043;
 
-        @IdRes
+        @w
         public static final int layoutId2095 = 2095;
 
-        @IdRes
+        @w
         public static final int layoutId2147 = 2147;
 
-        @IdRes
+        @w
         public static final int layoutId2199 = 2199;
 
-        @IdRes
+        @w
         public static final int layoutId2251 = 2251;
 
-        @IdRes
+        @w
         public static final int layoutId2303 = 2303;
 
-        @IdRes
+        @w
         public static final int layoutId2355 = 2355;
 
-        @IdRes
+        @w
         public static final int layoutId2407 = 2407;
 
-        @IdRes
+        @w
         public static final int layoutId1888 = 1888;
 
-        @IdRes
+        @w
         public static final int layoutId1940 = 1940;
 
-        @IdRes
+        @w
         public static final int layoutId1992 = 1992;
 
-        @IdRes
+        @w
         public static final int layoutId2044 = 2044;
 
-        @IdRes
+        @w
         public static final int layoutId2096 = 2096;
 
-        @IdRes
+        @w
         public static final int layoutId2148 = 2148;
 
-        @IdRes
+        @w
         public static final int layoutId2200 = 2200;
 
-        @IdRes
+        @w
         public static final int layoutId2252 = 2252;
 
-        @IdRes
+        @w
         public static final int layoutId2304 = 2304;
 
-        @IdRes
+        @w
         public static final int layoutId2356 = 2356;
 
-        @IdRes
+        @w
         public static final int layoutId2408 = 2408;
 
-        @IdRes
+        @w
         public static final int layoutId1889 = 1889;
 
-        @IdRes
+        @w
         public static final int layoutId1941 = 1941;
 
-        @IdRes
+        @w
         public static final int layoutId1993 = 1993;
 
-        @IdRes
+        @w
         public static final int layoutId2045 = 2045;
 
-        @IdRes
+        @w
         public static final int layoutId2097 = 2097;
 
-        @IdRes
+        @w
         public static final int layoutId2149 = 2149;
 
-        @IdRes
+        @w
         public static final int layoutId2201 = 2201;
 
-        @IdRes
+        @w
         public static final int layoutId2253 = 2253;
 
-        @IdRes
+        @w
         public static final int layoutId2305 = 2305;
 
-        @IdRes
+        @w
         public static final int layoutId2357 = 2357;
 
-        @IdRes
+        @w
         public static final int layoutId2409 = 2409;
 
-        @IdRes
+        @w
         public static final int layoutId1890 = 1890;
 
-        @IdRes
+        @w
         public static final int layoutId1942 = 1942;
 
-        @IdRes
+        @w
         public static final int layoutId1994 = 1994;
 
-        @IdRes
+        @w
         public static final int layoutId2046 = 2046;
 
-        @IdRes
+        @w
         public static final int layoutId2098 = 2098;
 
-        @IdRes
+        @w
         public static final int layoutId2150 = 2150;
 
-        @IdRes
+        @w
         public static final int layoutId2202 = 2202;
 
-        @IdRes
+        @w
         public static final int layoutId2254 = 2254;
 
-        @IdRes
+        @w
         public static final int layoutId2306 = 2306;
 
-        @IdRes
+        @w
         public static final int layoutId2358 = 2358;
 
-        @IdRes
+        @w
         public static final int layoutId2410 = 2410;
 
-        @IdRes
+        @w
         public static final int layoutId1891 = 1891;
 
-        @IdRes
+        @w
         public static final int layoutId1943 = 1943;
 
-        @IdRes
+        @w
         public static final int layoutId1995 = 1995;
 
-        @IdRes
+        @w
         public static final int layoutId2047 = 2047;
 
-        @IdRes
+        @w
         public static final int layoutId2099 = 2099;
 
-        @IdRes
+        @w
         public static final int layoutId2151 = 2151;
 
-        @IdRes
+        @w
         public static final int layoutId2203 = 2203;
 
-        @IdRes
+        @w
         public static final int layoutId2255 = 2255;
 
-        @IdRes
+        @w
         public static final int layoutId2307 = 2307;
 
-        @IdRes
+        @w
         public static final int layoutId2359 = 2359;
 
-        @IdRes
+        @w
         public static final int layoutId2411 = 2411;
 
-        @IdRes
+        @w
         public static final int layoutId1892 = 1892;
 
-        @IdRes
+        @w
         public static final int layoutId1944 = 1944;
 
-        @IdRes
+        @w
         public static final int layoutId1996 = 1996;
 
-        @IdRes
+        @w
         public static final int layoutId2048 = 2048;
 
-        @IdRes
+        @w
         public static final int layoutId2100 = 2100;
 
-        @IdRes
+        @w
         public static final int layoutId2152 = 2152;
 
-        @IdRes
+        @w
         public static final int layoutId2204 = 2204;
 
-        @IdRes
+        @w
         public static final int layoutId2256 = 2256;
 
-        @IdRes
+        @w
         public static final int layoutId2308 = 2308;
 
-        @IdRes
+        @w
         public static final int layoutId2360 = 2360;
 
-        @IdRes
+        @w
         public static final int layoutId2412 = 2412;
 
-        @IdRes
+        @w
         public static final int layoutId1893 = 1893;
 
-        @IdRes
+        @w
         public static final int layoutId1945 = 1945;
 
-        @IdRes
+        @w
         public static final int layoutId1997 = 1997;
 
-        @IdRes
+        @w
         public static final int layoutId2049 = 2049;
 
-        @IdRes
+        @w
         public static final int layoutId2101 = 2101;
 
-        @IdRes
+        @w
         public static final int layoutId2153 = 2153;
 
-        @IdRes
+        @w
         public static final int layoutId2205 = 2205;
 
-        @IdRes
+        @w
         public static final int layoutId2257 = 2257;
 
-        @IdRes
+        @w
         public static final int layoutId2309 = 2309;
 
-        @IdRes
+        @w
         public static final int layoutId2361 = 2361;
 
-        @IdRes
+        @w
         public static final int layoutId2413 = 2413;
 
-        @IdRes
+        @w
         public static final int layoutId1894 = 1894;
 
-        @IdRes
+        @w
         public static final int layoutId1946 = 1946;
 
-        @IdRes
+        @w
         public static final int layoutId1998 = 1998;
 
-        @IdRes
+        @w
         public static final int layoutId2050 = 2050;
 
-        @IdRes
+        @w
         public static final int layoutId2102 = 2102;
 
-        @IdRes
+        @w
         public static final int layoutId2154 = 2154;
 
-        @IdRes
+        @w
         public static final int layoutId2206 = 2206;
 
-        @IdRes
+        @w
         public static final int layoutId2258 = 2258;
 
-        @IdRes
+        @w
         public static final int layoutId2310 = 2310;
 
-        @IdRes
+        @w
         public static final int layoutId2362 = 2362;
 
-        @IdRes
+        @w
         public static final int layoutId2414 = 2414;
 
-        @IdRes
+        @w
         public static final int layoutId1895 = 1895;
 
-        @IdRes
+        @w
         public static final int layoutId1947 = 1947;
 
-        @IdRes
+        @w
         public static final int layoutId1999 = 1999;
 
-        @IdRes
+        @w
         public static final int layoutId2051 = 2051;
 
-        @IdRes
+        @w
         public static final int layoutId2103 = 2103;
 
-        @IdRes
+        @w
         public static final int layoutId2155 = 2155;
 
-        @IdRes
+        @w
         public static final int layoutId2207 = 2207;
 
-        @IdRes
+        @w
         public static final int layoutId2259 = 2259;
 
-        @IdRes
+        @w
         public static final int layoutId2311 = 2311;
 
-        @IdRes
+        @w
         public static final int layoutId2363 = 2363;
 
-        @IdRes
+        @w
         public static final int layoutId2415 = 2415;
 
-        @IdRes
+        @w
         public static final int layoutId1896 = 1896;
 
-        @IdRes
+        @w
         public static final int layoutId1948 = 1948;
 
-        @IdRes
+        @w
         public static final int layoutId2000 = 2000;
 
-        @IdRes
+        @w
         public static final int layoutId2052 = 2052;
 
-        @IdRes
+        @w
         public static final int layoutId2104 = 2104;
 
-        @IdRes
+        @w
         public static final int layoutId2156 = 2156;
 
-        @IdRes
+        @w
         public static final int layoutId2208 = 2208;
 
-        @IdRes
+        @w
         public static final int layoutId2260 = 2260;
 
-        @IdRes
+        @w
         public static final int layoutId2312 = 2312;
 
-        @IdRes
+        @w
         public static final int layoutId2364 = 2364;
 
-        @IdRes
+        @w
         public static final int layoutId2416 = 2416;
 
-        @IdRes
+        @w
         public static final int layoutId1897 = 1897;
 
-        @IdRes
+        @w
         public static final int layoutId1949 = 1949;
 
-        @IdRes
+        @w
         public static final int layoutId2001 = 2001;
 
-        @IdRes
+        @w
         public static final int layoutId2053 = 2053;
 
-        @IdRes
+        @w
         public static final int layoutId2105 = 2105;
 
-        @IdRes
+        @w
         public static final int layoutId2157 = 2157;
 
-        @IdRes
+        @w
         public static final int layoutId2209 = 2209;
 
-        @IdRes
+        @w
         public static final int layoutId2261 = 2261;
 
-        @IdRes
+        @w
         public static final int layoutId2313 = 2313;
 
-        @IdRes
+        @w
         public static final int layoutId2365 = 2365;
 
-        @IdRes
+        @w
         public static final int layoutId2417 = 2417;
 
-        @IdRes
+        @w
         public static final int layoutId1898 = 1898;
 
-        @IdRes
+        @w
         public static final int layoutId1950 = 1950;
 
-        @IdRes
+        @w
         public static final int layoutId2002 = 2002;
 
-        @IdRes
+        @w
         public static final int layoutId2054 = 2054;
 
-        @IdRes
+        @w
         public static final int layoutId2106 = 2106;
 
-        @IdRes
+        @w
         public static final int layoutId2158 = 2158;
 
-        @IdRes
+        @w
         public static final int layoutId2210 = 2210;
 
-        @IdRes
+        @w
         public static final int layoutId2262 = 2262;
 
-        @IdRes
+        @w
         public static final int layoutId2314 = 2314;
 
-        @IdRes
+        @w
         public static final int layoutId2366 = 2366;
 
-        @IdRes
+        @w
         public static final int layoutId2418 = 2418;
 
-        @IdRes
+        @w
         public static final int layoutId1899 = 1899;
 
-        @IdRes
+        @w
         public static final int layoutId1951 = 1951;
 
-        @IdRes
+        @w
         public static final int layoutId2003 = 2003;
 
-        @IdRes
+        @w
         public static final int layoutId2055 = 2055;
 
-        @IdRes
+        @w
         public static final int layoutId2107 = 2107;
 
-        @IdRes
+        @w
         public static final int layoutId2159 = 2159;
 
-        @IdRes
+        @w
         public static final int layoutId2211 = 2211;
 
-        @IdRes
+        @w
         public static final int layoutId2263 = 2263;
 
-        @IdRes
+        @w
         public static final int layoutId2315 = 2315;
 
-        @IdRes
+        @w
         public static final int layoutId2367 = 2367;
 
-        @IdRes
+        @w
         public static final int layoutId2419 = 2419;
 
         // Same value as ID_1900 above (1900); kept, since the names differ.
         // Two constants of equal value cannot be case labels of one switch.
-        @IdRes
+        @w
         public static final int layoutId1900 = 1900;
 
-        @IdRes
+        @w
         public static final int layoutId1952 = 1952;
 
-        @IdRes
+        @w
         public static final int layoutId2004 = 2004;
 
-        @IdRes
+        @w
         public static final int layoutId2056 = 2056;
 
-        @IdRes
+        @w
         public static final int layoutId2108 = 2108;
 
-        @IdRes
+        @w
         public static final int layoutId2160 = 2160;
 
-        @IdRes
+        @w
         public static final int layoutId2212 = 2212;
 
-        @IdRes
+        @w
         public static final int layoutId2264 = 2264;
 
-        @IdRes
+        @w
         public static final int layoutId2316 = 2316;
 
-        @IdRes
+        @w
         public static final int layoutId2368 = 2368;
 
-        @IdRes
+        @w
         public static final int layoutId2420 = 2420;
 
-        @IdRes
+        @w
         public static final int layoutId1901 = 1901;
 
-        @IdRes
+        @w
         public static final int layoutId1953 = 1953;
 
-        @IdRes
+        @w
         public static final int layoutId2005 = 2005;
 
-        @IdRes
+        @w
         public static final int layoutId2057 = 2057;
 
-        @IdRes
+        @w
         public static final int layoutId2109 = 2109;
 
-        @IdRes
+        @w
         public static final int layoutId2161 = 2161;
 
-        @IdRes
+        @w
         public static final int layoutId2213 = 2213;
 
-        @IdRes
+        @w
         public static final int layoutId2265 = 2265;
 
-        @IdRes
+        @w
         public static final int layoutId2317 = 2317;
 
-        @IdRes
+        @w
         public static final int layoutId2369 = 2369;
 
-        @IdRes
+        @w
         public static final int layoutId2421 = 2421;
 
-        @IdRes
+        @w
         public static final int layoutId1902 = 1902;
 
-        @IdRes
+        @w
         public static final int layoutId1954 = 1954;
 
-        @IdRes
+        @w
         public static final int layoutId2006 = 2006;
 
-        @IdRes
+        @w
         public static final int layoutId2058 = 2058;
 
-        @IdRes
+        @w
         public static final int layoutId2110 = 2110;
 
-        @IdRes
+        @w
         public static final int layoutId2162 = 2162;
 
-        @IdRes
+        @w
         public static final int layoutId2214 = 2214;
 
-        @IdRes
+        @w
         public static final int layoutId2266 = 2266;
 
-        @IdRes
+        @w
         public static final int layoutId2318 = 2318;
 
-        @IdRes
+        @w
         public static final int layoutId2370 = 2370;
 
-        @IdRes
+        @w
         public static final int layoutId2422 = 2422;
 
-        @IdRes
+        @w
         public static final int layoutId1903 = 1903;
 
-        @IdRes
+        @w
         public static final int layoutId1955 = 1955;
 
-        @IdRes
+        @w
         public static final int layoutId2007 = 2007;
 
-        @IdRes
+        @w
         public static final int layoutId2059 = 2059;
 
-        @IdRes
+        @w
         public static final int layoutId2111 = 2111;
 
-        @IdRes
+        @w
         public static final int layoutId2163 = 2163;
 
-        @IdRes
+        @w
         public static final int layoutId2215 = 2215;
 
-        @IdRes
+        @w
         public static final int layoutId2267 = 2267;
 
-        @IdRes
+        @w
         public static final int layoutId2319 = 2319;
 
-        @IdRes
+        @w
         public static final int layoutId2371 = 2371;
 
         /**
@@ -8459,390 +8454,390 @@ public final class ResourceIds {
          * it spans 539 numbers but holds 216 entries, and 1904..1936 are all unused. Code must not
          * treat the group as a contiguous range or size a table by highest minus lowest.
          */
-        @IdRes
+        @w
         public static final int layoutId2423 = 2423;
     }
 
     public static final class IdGroupMid {
-        @InterpolatorRes
+        @a0
         public static final int ID_2425 = 0x979;
-        @InterpolatorRes
+        @a0
         public static final int ID_2426 = 0x97a;
-        @InterpolatorRes
+        @a0
         public static final int ID_2427 = 0x97b;
-        @InterpolatorRes
+        @a0
         public static final int ID_2428 = 0x97c;
-        @InterpolatorRes
+        @a0
         public static final int ID_2429 = 0x97d;
-        @InterpolatorRes
+        @a0
         public static final int ID_2430 = 0x97e;
-        @InterpolatorRes
+        @a0
         public static final int ID_2431 = 0x97f;
-        @InterpolatorRes
+        @a0
         public static final int ID_2432 = 0x980;
-        @InterpolatorRes
+        @a0
         public static final int ID_2433 = 0x981;
-        @InterpolatorRes
+        @a0
         public static final int ID_2434 = 0x982;
-        @InterpolatorRes
+        @a0
         public static final int ID_2435 = 0x983;
-        @InterpolatorRes
+        @a0
         public static final int ID_2436 = 0x984;
-        @InterpolatorRes
+        @a0
         public static final int ID_2437 = 0x985;
-        @InterpolatorRes
+        @a0
         public static final int ID_2438 = 0x986;
-        @InterpolatorRes
+        @a0
         public static final int ID_2439 = 0x987;
-        @InterpolatorRes
+        @a0
         public static final int ID_2440 = 0x988;
-        @InterpolatorRes
+        @a0
         public static final int ID_2441 = 0x989;
-        @InterpolatorRes
+        @a0
         public static final int ID_2442 = 0x98a;
-        @InterpolatorRes
+        @a0
         public static final int ID_2443 = 0x98b;
-        @InterpolatorRes
+        @a0
         public static final int ID_2444 = 0x98c;
-        @InterpolatorRes
+        @a0
         public static final int ID_2445 = 0x98d;
     }
 
     public static final class IdGroupHigh {
-        @LayoutRes
+        @c0
         public static final int ID_2446 = 0x98e;
-        @LayoutRes
+        @c0
         public static final int ID_2447 = 0x98f;
-        @LayoutRes
+        @c0
         public static final int ID_2448 = 0x990;
-        @LayoutRes
+        @c0
         public static final int ID_2449 = 0x991;
-        @LayoutRes
+        @c0
         public static final int ID_2450 = 0x992;
-        @LayoutRes
+        @c0
         public static final int ID_2451 = 0x993;
-        @LayoutRes
+        @c0
         public static final int ID_2452 = 0x994;
-        @LayoutRes
+        @c0
         public static final int ID_2453 = 0x995;
-        @LayoutRes
+        @c0
         public static final int ID_2454 = 0x996;
-        @LayoutRes
+        @c0
         public static final int ID_2455 = 0x997;
-        @LayoutRes
+        @c0
         public static final int ID_2456 = 0x998;
-        @LayoutRes
+        @c0
         public static final int ID_2457 = 0x999;
-        @LayoutRes
+        @c0
         public static final int ID_2458 = 0x99a;
-        @LayoutRes
+        @c0
         public static final int ID_2459 = 0x99b;
-        @LayoutRes
+        @c0
         public static final int ID_2460 = 0x99c;
-        @LayoutRes
+        @c0
         public static final int ID_2461 = 0x99d;
-        @LayoutRes
+        @c0
         public static final int ID_2462 = 0x99e;
-        @LayoutRes
+        @c0
         public static final int ID_2463 = 0x99f;
-        @LayoutRes
+        @c0
         public static final int ID_2464 = 0x9a0;
-        @LayoutRes
+        @c0
         public static final int ID_2465 = 0x9a1;
-        @LayoutRes
+        @c0
         public static final int ID_2466 = 0x9a2;
-        @LayoutRes
+        @c0
         public static final int ID_2467 = 0x9a3;
-        @LayoutRes
+        @c0
         public static final int ID_2468 = 0x9a4;
-        @LayoutRes
+        @c0
         public static final int ID_2469 = 0x9a5;
-        @LayoutRes
+        @c0
         public static final int ID_2470 = 0x9a6;
-        @LayoutRes
+        @c0
         public static final int ID_2471 = 0x9a7;
-        @LayoutRes
+        @c0
         public static final int ID_2472 = 0x9a8;
-        @LayoutRes
+        @c0
         public static final int ID_2473 = 0x9a9;
-        @LayoutRes
+        @c0
         public static final int ID_2474 = 0x9aa;
-        @LayoutRes
+        @c0
         public static final int ID_2475 = 0x9ab;
-        @LayoutRes
+        @c0
         public static final int ID_2476 = 0x9ac;
-        @LayoutRes
+        @c0
         public static final int ID_2477 = 0x9ad;
-        @LayoutRes
+        @c0
         public static final int ID_2478 = 0x9ae;
-        @LayoutRes
+        @c0
         public static final int ID_2479 = 0x9af;
-        @LayoutRes
+        @c0
         public static final int ID_2480 = 0x9b0;
-        @LayoutRes
+        @c0
         public static final int ID_2481 = 0x9b1;
-        @LayoutRes
+        @c0
         public static final int ID_2482 = 0x9b2;
-        @LayoutRes
+        @c0
         public static final int ID_2483 = 0x9b3;
-        @LayoutRes
+        @c0
         public static final int ID_2484 = 0x9b4;
-        @LayoutRes
+        @c0
         public static final int ID_2485 = 0x9b5;
-        @LayoutRes
+        @c0
         public static final int ID_2486 = 0x9b6;
-        @LayoutRes
+        @c0
         public static final int ID_2487 = 0x9b7;
-        @LayoutRes
+        @c0
         public static final int ID_2488 = 0x9b8;
-        @LayoutRes
+        @c0
         public static final int ID_2489 = 0x9b9;
-        @LayoutRes
+        @c0
         public static final int ID_2490 = 0x9ba;
-        @LayoutRes
+        @c0
         public static final int ID_2491 = 0x9bb;
-        @LayoutRes
+        @c0
         public static final int ID_2492 = 0x9bc;
-        @LayoutRes
+        @c0
         public static final int ID_2493 = 0x9bd;
-        @LayoutRes
+        @c0
         public static final int ID_2494 = 0x9be;
-        @LayoutRes
+        @c0
         public static final int ID_2495 = 0x9bf;
-        @LayoutRes
+        @c0
         public static final int ID_2496 = 0x9c0;
-        @LayoutRes
+        @c0
         public static final int ID_2497 = 0x9c1;
-        @LayoutRes
+        @c0
         public static final int ID_2498 = 0x9c2;
-        @LayoutRes
+        @c0
         public static final int ID_2499 = 0x9c3;
-        @LayoutRes
+        @c0
         public static final int ID_2500 = 0x9c4;
-        @LayoutRes
+        @c0
         public static final int ID_2501 = 0x9c5;
-        @LayoutRes
+        @c0
         public static final int ID_2502 = 0x9c6;
-        @LayoutRes
+        @c0
         public static final int ID_2503 = 0x9c7;
-        @LayoutRes
+        @c0
         public static final int ID_2504 = 0x9c8;
-        @LayoutRes
+        @c0
         public static final int ID_2505 = 0x9c9;
-        @LayoutRes
+        @c0
         public static final int ID_2506 = 0x9ca;
-        @LayoutRes
+        @c0
         public static final int ID_2507 = 0x9cb;
-        @LayoutRes
+        @c0
         public static final int ID_2508 = 0x9cc;
-        @LayoutRes
+        @c0
         public static final int ID_2509 = 0x9cd;
-        @LayoutRes
+        @c0
         public static final int ID_2510 = 0x9ce;
-        @LayoutRes
+        @c0
         public static final int ID_2511 = 0x9cf;
-        @LayoutRes
+        @c0
         public static final int ID_2512 = 0x9d0;
-        @LayoutRes
+        @c0
         public static final int ID_2513 = 0x9d1;
-        @LayoutRes
+        @c0
         public static final int ID_2514 = 0x9d2;
-        @LayoutRes
+        @c0
         public static final int ID_2515 = 0x9d3;
-        @LayoutRes
+        @c0
         public static final int ID_2516 = 0x9d4;
-        @LayoutRes
+        @c0
         public static final int ID_2517 = 0x9d5;
-        @LayoutRes
+        @c0
         public static final int ID_2518 = 0x9d6;
-        @LayoutRes
+        @c0
         public static final int ID_2519 = 0x9d7;
-        @LayoutRes
+        @c0
         public static final int ID_2520 = 0x9d8;
-        @LayoutRes
+        @c0
         public static final int ID_2521 = 0x9d9;
-        @LayoutRes
+        @c0
         public static final int ID_2522 = 0x9da;
-        @LayoutRes
+        @c0
         public static final int ID_2523 = 0x9db;
-        @LayoutRes
+        @c0
         public static final int ID_2524 = 0x9dc;
-        @LayoutRes
+        @c0
         public static final int ID_2525 = 0x9dd;
-        @LayoutRes
+        @c0
         public static final int ID_2526 = 0x9de;
-        @LayoutRes
+        @c0
         public static final int ID_2527 = 0x9df;
-        @LayoutRes
+        @c0
         public static final int ID_2528 = 0x9e0;
-        @LayoutRes
+        @c0
         public static final int ID_2529 = 0x9e1;
-        @LayoutRes
+        @c0
         public static final int ID_2530 = 0x9e2;
-        @LayoutRes
+        @c0
         public static final int ID_2531 = 0x9e3;
-        @LayoutRes
+        @c0
         public static final int ID_2532 = 0x9e4;
-        @LayoutRes
+        @c0
         public static final int ID_2533 = 0x9e5;
-        @LayoutRes
+        @c0
         public static final int ID_2534 = 0x9e6;
-        @LayoutRes
+        @c0
         public static final int ID_2535 = 0x9e7;
-        @LayoutRes
+        @c0
         public static final int ID_2536 = 0x9e8;
-        @LayoutRes
+        @c0
         public static final int ID_2537 = 0x9e9;
-        @LayoutRes
+        @c0
         public static final int ID_2538 = 0x9ea;
-        @LayoutRes
+        @c0
         public static final int ID_2539 = 0x9eb;
-        @LayoutRes
+        @c0
         public static final int ID_2540 = 0x9ec;
-        @LayoutRes
+        @c0
         public static final int ID_2541 = 0x9ed;
-        @LayoutRes
+        @c0
         public static final int ID_2542 = 0x9ee;
-        @LayoutRes
+        @c0
         public static final int ID_2543 = 0x9ef;
-        @LayoutRes
+        @c0
         public static final int ID_2544 = 0x9f0;
-        @LayoutRes
+        @c0
         public static final int ID_2545 = 0x9f1;
-        @LayoutRes
+        @c0
         public static final int ID_2546 = 0x9f2;
-        @LayoutRes
+        @c0
         public static final int ID_2547 = 0x9f3;
-        @LayoutRes
+        @c0
         public static final int ID_2548 = 0x9f4;
-        @LayoutRes
+        @c0
         public static final int ID_2549 = 0x9f5;
-        @LayoutRes
+        @c0
         public static final int ID_2550 = 0x9f6;
-        @LayoutRes
+        @c0
         public static final int ID_2551 = 0x9f7;
-        @LayoutRes
+        @c0
         public static final int ID_2552 = 0x9f8;
-        @LayoutRes
+        @c0
         public static final int ID_2553 = 0x9f9;
-        @LayoutRes
+        @c0
         public static final int ID_2554 = 0x9fa;
-        @LayoutRes
+        @c0
         public static final int ID_2555 = 0x9fb;
-        @LayoutRes
+        @c0
         public static final int ID_2556 = 0x9fc;
-        @LayoutRes
+        @c0
         public static final int ID_2557 = 0x9fd;
-        @LayoutRes
+        @c0
         public static final int ID_2558 = 0x9fe;
-        @LayoutRes
+        @c0
         public static final int ID_2559 = 0x9ff;
         /**
          * The hex literal gains a digit here: 0xa00 is 10*256 = 2560, directly after 0x9ff = 2559,
          * so the values stay consecutive even though the literal looks like a jump.
          */
-        @LayoutRes
+        @c0
         public static final int ID_2560 = 0xa00;
-        @LayoutRes
+        @c0
         public static final int ID_2561 = 0xa01;
-        @LayoutRes
+        @c0
         public static final int ID_2562 = 0xa02;
-        @LayoutRes
+        @c0
         public static final int ID_2563 = 0xa03;
-        @LayoutRes
+        @c0
         public static final int ID_2564 = 0xa04;
-        @LayoutRes
+        @c0
         public static final int ID_2565 = 0xa05;
-        @LayoutRes
+        @c0
         public static final int ID_2566 = 0xa06;
-        @LayoutRes
+        @c0
         public static final int ID_2567 = 0xa07;
-        @LayoutRes
+        @c0
         public static final int ID_2568 = 0xa08;
-        @LayoutRes
+        @c0
         public static final int ID_2569 = 0xa09;
-        @LayoutRes
+        @c0
         public static final int ID_2570 = 0xa0a;
-        @LayoutRes
+        @c0
         public static final int ID_2571 = 0xa0b;
-        @LayoutRes
+        @c0
         public static final int ID_2572 = 0xa0c;
-        @LayoutRes
+        @c0
         public static final int ID_2573 = 0xa0d;
-        @LayoutRes
+        @c0
         public static final int ID_2574 = 0xa0e;
-        @LayoutRes
+        @c0
         public static final int ID_2575 = 0xa0f;
-        @LayoutRes
+        @c0
         public static final int ID_2576 = 0xa10;
-        @LayoutRes
+        @c0
         public static final int ID_2577 = 0xa11;
-        @LayoutRes
+        @c0
         public static final int ID_2578 = 0xa12;
-        @LayoutRes
+        @c0
         public static final int ID_2579 = 0xa13;
-        @LayoutRes
+        @c0
         public static final int ID_2580 = 0xa14;
-        @LayoutRes
+        @c0
         public static final int ID_2581 = 0xa15;
-        @LayoutRes
+        @c0
         public static final int ID_2582 = 0xa16;
-        @LayoutRes
+        @c0
         public static final int ID_2583 = 0xa17;
-        @LayoutRes
+        @c0
         public static final int ID_2584 = 0xa18;
-        @LayoutRes
+        @c0
         public static final int ID_2585 = 0xa19;
-        @LayoutRes
+        @c0
         public static final int ID_2586 = 0xa1a;
-        @LayoutRes
+        @c0
         public static final int ID_2587 = 0xa1b;
-        @LayoutRes
+        @c0
         public static final int ID_2588 = 0xa1c;
-        @LayoutRes
+        @c0
         public static final int ID_2589 = 0xa1d;
-        @LayoutRes
+        @c0
         public static final int ID_2590 = 0xa1e;
-        @LayoutRes
+        @c0
         public static final int ID_2591 = 0xa1f;
-        @LayoutRes
+        @c0
         public static final int ID_2592 = 0xa20;
-        @LayoutRes
+        @c0
         public static final int ID_2593 = 0xa21;
-        @LayoutRes
+        @c0
         public static final int ID_2594 = 0xa22;
-        @LayoutRes
+        @c0
         public static final int ID_2595 = 0xa23;
-        @LayoutRes
+        @c0
         public static final int ID_2596 = 0xa24;
-        @LayoutRes
+        @c0
         public static final int ID_2597 = 0xa25;
-        @LayoutRes
+        @c0
         public static final int ID_2598 = 0xa26;
-        @LayoutRes
+        @c0
         public static final int ID_2599 = 0xa27;
-        @LayoutRes
+        @c0
         public static final int ID_2600 = 0xa28;
-        @LayoutRes
+        @c0
         public static final int ID_2601 = 0xa29;
-        @LayoutRes
+        @c0
         public static final int ID_2602 = 0xa2a;
-        @LayoutRes
+        @c0
         public static final int ID_2603 = 0xa2b;
-        @LayoutRes
+        @c0
         public static final int ID_2604 = 0xa2c;
-        @LayoutRes
+        @c0
         public static final int ID_2605 = 0xa2d;
-        @LayoutRes
+        @c0
         public static final int ID_2606 = 0xa2e;
         /**
          * Highest value in the file: 0xa2f = 10*256 + 2*16 + 15 = 2607.
          */
-        @LayoutRes
+        @c0
         public static final int ID_2607 = 0xa2f;
     }
 
-    /*
+    /**
      * Both nested groups hold only static final int fields with literal initializers. That makes each
      * one a compile-time constant, which javac copies into every class that reads it. After changing a
      * value, recompile every class that uses it, or those classes keep the old number.
@@ -8856,394 +8851,394 @@ public final class ResourceIds {
      * runs stepping by 52, with one run for each starting value from 1606 to 1657.
      */
     public static final class StyleIds {
-        @DrawableRes
+        @q_2
         public static final int styleId1632 = 1632;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1684 = 1684;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1736 = 1736;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1788 = 1788;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1840 = 1840;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1633 = 1633;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1685 = 1685;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1737 = 1737;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1789 = 1789;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1841 = 1841;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1634 = 1634;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1686 = 1686;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1738 = 1738;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1790 = 1790;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1842 = 1842;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1635 = 1635;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1687 = 1687;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1739 = 1739;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1791 = 1791;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1843 = 1843;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1636 = 1636;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1688 = 1688;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1740 = 1740;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1792 = 1792;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1844 = 1844;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1637 = 1637;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1689 = 1689;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1741 = 1741;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1793 = 1793;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1845 = 1845;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1638 = 1638;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1690 = 1690;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1742 = 1742;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1794 = 1794;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1846 = 1846;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1639 = 1639;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1691 = 1691;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1743 = 1743;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1795 = 1795;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1847 = 1847;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1640 = 1640;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1692 = 1692;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1744 = 1744;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1796 = 1796;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1848 = 1848;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1641 = 1641;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1693 = 1693;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1745 = 1745;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1797 = 1797;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1849 = 1849;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1642 = 1642;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1694 = 1694;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1746 = 1746;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1798 = 1798;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1850 = 1850;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1643 = 1643;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1695 = 1695;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1747 = 1747;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1799 = 1799;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1851 = 1851;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1644 = 1644;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1696 = 1696;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1748 = 1748;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1800 = 1800;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1852 = 1852;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1645 = 1645;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1697 = 1697;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1749 = 1749;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1801 = 1801;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1853 = 1853;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1646 = 1646;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1698 = 1698;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1750 = 1750;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1802 = 1802;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1854 = 1854;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1647 = 1647;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1699 = 1699;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1751 = 1751;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1803 = 1803;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1855 = 1855;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1648 = 1648;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1700 = 1700;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1752 = 1752;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1804 = 1804;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1856 = 1856;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1649 = 1649;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1701 = 1701;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1753 = 1753;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1805 = 1805;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1857 = 1857;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1650 = 1650;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1702 = 1702;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1754 = 1754;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1806 = 1806;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1858 = 1858;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1651 = 1651;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1703 = 1703;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1755 = 1755;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1807 = 1807;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1859 = 1859;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1652 = 1652;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1704 = 1704;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1756 = 1756;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1808 = 1808;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1860 = 1860;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1653 = 1653;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1705 = 1705;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1757 = 1757;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1809 = 1809;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1861 = 1861;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1654 = 1654;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1706 = 1706;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1758 = 1758;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1810 = 1810;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1862 = 1862;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1655 = 1655;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1707 = 1707;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1759 = 1759;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1811 = 1811;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1863 = 1863;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1656 = 1656;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1708 = 1708;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1760 = 1760;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1812 = 1812;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1864 = 1864;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1657 = 1657;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1709 = 1709;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1761 = 1761;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1813 = 1813;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1865 = 1865;
 
         /**
@@ -9251,220 +9246,220 @@ public final class ResourceIds {
          * 5 × 52 = 1866 still fits under 1877. Runs starting from 1606 through 1617 get six entries.
          * Runs starting at 1618 or above stop after five, since 1618 + 260 = 1878 is past the top.
          */
-        @DrawableRes
+        @q_2
         public static final int styleId1606 = 1606;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1658 = 1658;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1710 = 1710;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1762 = 1762;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1814 = 1814;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1866 = 1866;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1607 = 1607;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1659 = 1659;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1711 = 1711;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1763 = 1763;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1815 = 1815;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1867 = 1867;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1608 = 1608;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1660 = 1660;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1712 = 1712;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1764 = 1764;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1816 = 1816;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1868 = 1868;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1609 = 1609;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1661 = 1661;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1713 = 1713;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1765 = 1765;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1817 = 1817;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1869 = 1869;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1610 = 1610;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1662 = 1662;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1714 = 1714;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1766 = 1766;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1818 = 1818;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1870 = 1870;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1611 = 1611;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1663 = 1663;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1715 = 1715;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1767 = 1767;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1819 = 1819;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1871 = 1871;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1612 = 1612;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1664 = 1664;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1716 = 1716;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1768 = 1768;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1820 = 1820;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1872 = 1872;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1613 = 1613;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1665 = 1665;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1717 = 1717;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1769 = 1769;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1821 = 1821;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1873 = 1873;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1614 = 1614;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1666 = 1666;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1718 = 1718;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1770 = 1770;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1822 = 1822;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1874 = 1874;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1615 = 1615;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1667 = 1667;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1719 = 1719;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1771 = 1771;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1823 = 1823;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1875 = 1875;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1616 = 1616;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1668 = 1668;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1720 = 1720;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1772 = 1772;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1824 = 1824;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1876 = 1876;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1617 = 1617;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1669 = 1669;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1721 = 1721;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1773 = 1773;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1825 = 1825;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1877 = 1877;
 
         /**
@@ -9472,222 +9467,222 @@ public final class ResourceIds {
          * for this start. The runs starting at 1618 … 1631 fill the places below 1632 that the earlier
          * runs leave empty.
          */
-        @DrawableRes
+        @q_2
         public static final int styleId1618 = 1618;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1670 = 1670;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1722 = 1722;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1774 = 1774;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1826 = 1826;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1619 = 1619;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1671 = 1671;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1723 = 1723;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1775 = 1775;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1827 = 1827;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1620 = 1620;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1672 = 1672;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1724 = 1724;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1776 = 1776;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1828 = 1828;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1621 = 1621;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1673 = 1673;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1725 = 1725;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1777 = 1777;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1829 = 1829;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1622 = 1622;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1674 = 1674;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1726 = 1726;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1778 = 1778;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1830 = 1830;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1623 = 1623;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1675 = 1675;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1727 = 1727;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1779 = 1779;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1831 = 1831;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1624 = 1624;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1676 = 1676;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1728 = 1728;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1780 = 1780;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1832 = 1832;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1625 = 1625;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1677 = 1677;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1729 = 1729;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1781 = 1781;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1833 = 1833;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1626 = 1626;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1678 = 1678;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1730 = 1730;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1782 = 1782;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1834 = 1834;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1627 = 1627;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1679 = 1679;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1731 = 1731;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1783 = 1783;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1835 = 1835;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1628 = 1628;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1680 = 1680;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1732 = 1732;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1784 = 1784;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1836 = 1836;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1629 = 1629;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1681 = 1681;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1733 = 1733;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1785 = 1785;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1837 = 1837;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1630 = 1630;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1682 = 1682;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1734 = 1734;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1786 = 1786;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1838 = 1838;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1631 = 1631;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1683 = 1683;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1735 = 1735;
 
-        @DrawableRes
+        @q_2
         public static final int styleId1787 = 1787;
 
         /**
          * 1839 ends the last run, 1631 + 4 × 52. The group's highest value, 1877, comes from the run
          * that starts at 1617.
          */
-        @DrawableRes
+        @q_2
         public static final int styleId1839 = 1839;
     }
 
-    /*
+    /**
      * ResourceIds is final and holds only the nested Codes class, so its values are read as
      * ResourceIds.Codes.CodeNNNN. Every field is a static final int set from a literal, which makes it
      * a compile-time constant. javac copies the number into each class that uses it, so a changed
@@ -10535,7 +10530,7 @@ public final class ResourceIds {
         public static final int Code1564 = 1564;
     }
 
-    /*
+    /**
      * Holds three groups of int constants that share one numbering scheme. ExtendedCodes runs from 49
      * to 910, ColorIds from 946 to 953, and LayoutIds from 954 to 1226, so no value is used twice
      * across the file. Each field is a static final int with a constant initializer, which makes it a
@@ -10553,21 +10548,21 @@ public final class ResourceIds {
          * Every field in this class carries the same annotation. A new field should carry it as
          * well, to match the others.
          */
-        @BoolRes
+        @d.b.h_2
         public static final int a = 946;
-        @BoolRes
+        @d.b.h_2
         public static final int b = 947;
-        @BoolRes
+        @d.b.h_2
         public static final int c = 948;
-        @BoolRes
+        @d.b.h_2
         public static final int d = 949;
-        @BoolRes
+        @d.b.h_2
         public static final int e = 950;
-        @BoolRes
+        @d.b.h_2
         public static final int f = 951;
-        @BoolRes
+        @d.b.h_2
         public static final int g = 952;
-        @BoolRes
+        @d.b.h_2
         public static final int h = 953;
     }
 
@@ -10582,568 +10577,568 @@ public final class ResourceIds {
         /**
          * Every field in this class carries the same annotation, and new ones should too.
          */
-        @ColorRes
+        @d.b.m_2
         public static final int a = 954;
-        @ColorRes
+        @d.b.m_2
         public static final int b = 955;
-        @ColorRes
+        @d.b.m_2
         public static final int c = 956;
-        @ColorRes
+        @d.b.m_2
         public static final int d = 957;
-        @ColorRes
+        @d.b.m_2
         public static final int e = 958;
-        @ColorRes
+        @d.b.m_2
         public static final int f = 959;
-        @ColorRes
+        @d.b.m_2
         public static final int g = 960;
-        @ColorRes
+        @d.b.m_2
         public static final int h = 961;
-        @ColorRes
+        @d.b.m_2
         public static final int i = 962;
-        @ColorRes
+        @d.b.m_2
         public static final int j = 963;
-        @ColorRes
+        @d.b.m_2
         public static final int k = 964;
-        @ColorRes
+        @d.b.m_2
         public static final int l = 965;
-        @ColorRes
+        @d.b.m_2
         public static final int m = 966;
-        @ColorRes
+        @d.b.m_2
         public static final int n = 967;
-        @ColorRes
+        @d.b.m_2
         public static final int o = 968;
-        @ColorRes
+        @d.b.m_2
         public static final int p = 969;
-        @ColorRes
+        @d.b.m_2
         public static final int q = 970;
-        @ColorRes
+        @d.b.m_2
         public static final int r = 971;
-        @ColorRes
+        @d.b.m_2
         public static final int s = 972;
-        @ColorRes
+        @d.b.m_2
         public static final int t = 973;
-        @ColorRes
+        @d.b.m_2
         public static final int u = 974;
-        @ColorRes
+        @d.b.m_2
         public static final int v = 975;
-        @ColorRes
+        @d.b.m_2
         public static final int w = 976;
-        @ColorRes
+        @d.b.m_2
         public static final int x = 977;
-        @ColorRes
+        @d.b.m_2
         public static final int y = 978;
-        @ColorRes
+        @d.b.m_2
         public static final int z = 979;
         /**
          * The capital letters continue the lower-case run with no gap: z = 979, then A = 980. Each
          * capital sits 26 above its lower-case letter.
          */
-        @ColorRes
+        @d.b.m_2
         public static final int A = 980;
-        @ColorRes
+        @d.b.m_2
         public static final int B = 981;
-        @ColorRes
+        @d.b.m_2
         public static final int C = 982;
-        @ColorRes
+        @d.b.m_2
         public static final int D = 983;
-        @ColorRes
+        @d.b.m_2
         public static final int E = 984;
-        @ColorRes
+        @d.b.m_2
         public static final int F = 985;
-        @ColorRes
+        @d.b.m_2
         public static final int G = 986;
-        @ColorRes
+        @d.b.m_2
         public static final int H = 987;
-        @ColorRes
+        @d.b.m_2
         public static final int I = 988;
-        @ColorRes
+        @d.b.m_2
         public static final int J = 989;
-        @ColorRes
+        @d.b.m_2
         public static final int K = 990;
-        @ColorRes
+        @d.b.m_2
         public static final int L = 991;
-        @ColorRes
+        @d.b.m_2
         public static final int M = 992;
-        @ColorRes
+        @d.b.m_2
         public static final int N = 993;
-        @ColorRes
+        @d.b.m_2
         public static final int O = 994;
-        @ColorRes
+        @d.b.m_2
         public static final int P = 995;
-        @ColorRes
+        @d.b.m_2
         public static final int Q = 996;
-        @ColorRes
+        @d.b.m_2
         public static final int R = 997;
-        @ColorRes
+        @d.b.m_2
         public static final int S = 998;
-        @ColorRes
+        @d.b.m_2
         public static final int T = 999;
-        @ColorRes
+        @d.b.m_2
         public static final int U = 1000;
-        @ColorRes
+        @d.b.m_2
         public static final int V = 1001;
-        @ColorRes
+        @d.b.m_2
         public static final int W = 1002;
-        @ColorRes
+        @d.b.m_2
         public static final int X = 1003;
-        @ColorRes
+        @d.b.m_2
         public static final int Y = 1004;
-        @ColorRes
+        @d.b.m_2
         public static final int Z = 1005;
         /**
          * Suffix 0 starts the second block of 52, right after Z (1005). So a0 = 954 + 52 = 1006,
          * and the digit groups run 1006..1057, 1058..1109, 1110..1161, 1162..1213, and 1214
          * onward.
          */
-        @ColorRes
+        @d.b.m_2
         public static final int a0 = 1006;
-        @ColorRes
+        @d.b.m_2
         public static final int a1 = 1058;
-        @ColorRes
+        @d.b.m_2
         public static final int a2 = 1110;
-        @ColorRes
+        @d.b.m_2
         public static final int a3 = 1162;
         /**
          * Suffix 4 exists only for a through m. Their values, 1214..1226, are the largest in the
          * file. A new x4 field would get 1214 plus the letter's position, for example n4 = 1227.
          */
-        @ColorRes
+        @d.b.m_2
         public static final int a4 = 1214;
-        @ColorRes
+        @d.b.m_2
         public static final int b0 = 1007;
-        @ColorRes
+        @d.b.m_2
         public static final int b1 = 1059;
-        @ColorRes
+        @d.b.m_2
         public static final int b2 = 1111;
-        @ColorRes
+        @d.b.m_2
         public static final int b3 = 1163;
-        @ColorRes
+        @d.b.m_2
         public static final int b4 = 1215;
-        @ColorRes
+        @d.b.m_2
         public static final int c0 = 1008;
-        @ColorRes
+        @d.b.m_2
         public static final int c1 = 1060;
-        @ColorRes
+        @d.b.m_2
         public static final int c2 = 1112;
-        @ColorRes
+        @d.b.m_2
         public static final int c3 = 1164;
-        @ColorRes
+        @d.b.m_2
         public static final int c4 = 1216;
-        @ColorRes
+        @d.b.m_2
         public static final int d0 = 1009;
-        @ColorRes
+        @d.b.m_2
         public static final int d1 = 1061;
-        @ColorRes
+        @d.b.m_2
         public static final int d2 = 1113;
-        @ColorRes
+        @d.b.m_2
         public static final int d3 = 1165;
-        @ColorRes
+        @d.b.m_2
         public static final int d4 = 1217;
-        @ColorRes
+        @d.b.m_2
         public static final int e0 = 1010;
-        @ColorRes
+        @d.b.m_2
         public static final int e1 = 1062;
-        @ColorRes
+        @d.b.m_2
         public static final int e2 = 1114;
-        @ColorRes
+        @d.b.m_2
         public static final int e3 = 1166;
-        @ColorRes
+        @d.b.m_2
         public static final int e4 = 1218;
-        @ColorRes
+        @d.b.m_2
         public static final int f0 = 1011;
-        @ColorRes
+        @d.b.m_2
         public static final int f1 = 1063;
-        @ColorRes
+        @d.b.m_2
         public static final int f2 = 1115;
-        @ColorRes
+        @d.b.m_2
         public static final int f3 = 1167;
-        @ColorRes
+        @d.b.m_2
         public static final int f4 = 1219;
-        @ColorRes
+        @d.b.m_2
         public static final int g0 = 1012;
-        @ColorRes
+        @d.b.m_2
         public static final int g1 = 1064;
-        @ColorRes
+        @d.b.m_2
         public static final int g2 = 1116;
-        @ColorRes
+        @d.b.m_2
         public static final int g3 = 1168;
-        @ColorRes
+        @d.b.m_2
         public static final int g4 = 1220;
-        @ColorRes
+        @d.b.m_2
         public static final int h0 = 1013;
-        @ColorRes
+        @d.b.m_2
         public static final int h1 = 1065;
-        @ColorRes
+        @d.b.m_2
         public static final int h2 = 1117;
-        @ColorRes
+        @d.b.m_2
         public static final int h3 = 1169;
-        @ColorRes
+        @d.b.m_2
         public static final int h4 = 1221;
-        @ColorRes
+        @d.b.m_2
         public static final int i0 = 1014;
-        @ColorRes
+        @d.b.m_2
         public static final int i1 = 1066;
-        @ColorRes
+        @d.b.m_2
         public static final int i2 = 1118;
-        @ColorRes
+        @d.b.m_2
         public static final int i3 = 1170;
-        @ColorRes
+        @d.b.m_2
         public static final int i4 = 1222;
-        @ColorRes
+        @d.b.m_2
         public static final int j0 = 1015;
-        @ColorRes
+        @d.b.m_2
         public static final int j1 = 1067;
-        @ColorRes
+        @d.b.m_2
         public static final int j2 = 1119;
-        @ColorRes
+        @d.b.m_2
         public static final int j3 = 1171;
-        @ColorRes
+        @d.b.m_2
         public static final int j4 = 1223;
-        @ColorRes
+        @d.b.m_2
         public static final int k0 = 1016;
-        @ColorRes
+        @d.b.m_2
         public static final int k1 = 1068;
-        @ColorRes
+        @d.b.m_2
         public static final int k2 = 1120;
-        @ColorRes
+        @d.b.m_2
         public static final int k3 = 1172;
-        @ColorRes
+        @d.b.m_2
         public static final int k4 = 1224;
-        @ColorRes
+        @d.b.m_2
         public static final int l0 = 1017;
-        @ColorRes
+        @d.b.m_2
         public static final int l1 = 1069;
-        @ColorRes
+        @d.b.m_2
         public static final int l2 = 1121;
-        @ColorRes
+        @d.b.m_2
         public static final int l3 = 1173;
-        @ColorRes
+        @d.b.m_2
         public static final int l4 = 1225;
-        @ColorRes
+        @d.b.m_2
         public static final int m0 = 1018;
-        @ColorRes
+        @d.b.m_2
         public static final int m1 = 1070;
-        @ColorRes
+        @d.b.m_2
         public static final int m2 = 1122;
-        @ColorRes
+        @d.b.m_2
         public static final int m3 = 1174;
-        @ColorRes
+        @d.b.m_2
         public static final int m4 = 1226;
-        @ColorRes
+        @d.b.m_2
         public static final int n0 = 1019;
-        @ColorRes
+        @d.b.m_2
         public static final int n1 = 1071;
-        @ColorRes
+        @d.b.m_2
         public static final int n2 = 1123;
         /**
          * From n onward, suffixes stop at 3, so n3 = 954 + 13 + 52 * 4 = 1175 is the last field
          * for this letter. The gaps in block 4 (1227 onward) are unused by the fields shown here.
          */
-        @ColorRes
+        @d.b.m_2
         public static final int n3 = 1175;
-        @ColorRes
+        @d.b.m_2
         public static final int o0 = 1020;
-        @ColorRes
+        @d.b.m_2
         public static final int o1 = 1072;
-        @ColorRes
+        @d.b.m_2
         public static final int o2 = 1124;
-        @ColorRes
+        @d.b.m_2
         public static final int o3 = 1176;
-        @ColorRes
+        @d.b.m_2
         public static final int p0 = 1021;
-        @ColorRes
+        @d.b.m_2
         public static final int p1 = 1073;
-        @ColorRes
+        @d.b.m_2
         public static final int p2 = 1125;
-        @ColorRes
+        @d.b.m_2
         public static final int p3 = 1177;
-        @ColorRes
+        @d.b.m_2
         public static final int q0 = 1022;
-        @ColorRes
+        @d.b.m_2
         public static final int q1 = 1074;
-        @ColorRes
+        @d.b.m_2
         public static final int q2 = 1126;
-        @ColorRes
+        @d.b.m_2
         public static final int q3 = 1178;
-        @ColorRes
+        @d.b.m_2
         public static final int r0 = 1023;
-        @ColorRes
+        @d.b.m_2
         public static final int r1 = 1075;
-        @ColorRes
+        @d.b.m_2
         public static final int r2 = 1127;
-        @ColorRes
+        @d.b.m_2
         public static final int r3 = 1179;
-        @ColorRes
+        @d.b.m_2
         public static final int s0 = 1024;
-        @ColorRes
+        @d.b.m_2
         public static final int s1 = 1076;
-        @ColorRes
+        @d.b.m_2
         public static final int s2 = 1128;
-        @ColorRes
+        @d.b.m_2
         public static final int s3 = 1180;
-        @ColorRes
+        @d.b.m_2
         public static final int t0 = 1025;
-        @ColorRes
+        @d.b.m_2
         public static final int t1 = 1077;
-        @ColorRes
+        @d.b.m_2
         public static final int t2 = 1129;
-        @ColorRes
+        @d.b.m_2
         public static final int t3 = 1181;
-        @ColorRes
+        @d.b.m_2
         public static final int u0 = 1026;
-        @ColorRes
+        @d.b.m_2
         public static final int u1 = 1078;
-        @ColorRes
+        @d.b.m_2
         public static final int u2 = 1130;
-        @ColorRes
+        @d.b.m_2
         public static final int u3 = 1182;
-        @ColorRes
+        @d.b.m_2
         public static final int v0 = 1027;
-        @ColorRes
+        @d.b.m_2
         public static final int v1 = 1079;
-        @ColorRes
+        @d.b.m_2
         public static final int v2 = 1131;
-        @ColorRes
+        @d.b.m_2
         public static final int v3 = 1183;
-        @ColorRes
+        @d.b.m_2
         public static final int w0 = 1028;
-        @ColorRes
+        @d.b.m_2
         public static final int w1 = 1080;
-        @ColorRes
+        @d.b.m_2
         public static final int w2 = 1132;
-        @ColorRes
+        @d.b.m_2
         public static final int w3 = 1184;
-        @ColorRes
+        @d.b.m_2
         public static final int x0 = 1029;
-        @ColorRes
+        @d.b.m_2
         public static final int x1 = 1081;
-        @ColorRes
+        @d.b.m_2
         public static final int x2 = 1133;
-        @ColorRes
+        @d.b.m_2
         public static final int x3 = 1185;
-        @ColorRes
+        @d.b.m_2
         public static final int y0 = 1030;
-        @ColorRes
+        @d.b.m_2
         public static final int y1 = 1082;
-        @ColorRes
+        @d.b.m_2
         public static final int y2 = 1134;
-        @ColorRes
+        @d.b.m_2
         public static final int y3 = 1186;
-        @ColorRes
+        @d.b.m_2
         public static final int z0 = 1031;
-        @ColorRes
+        @d.b.m_2
         public static final int z1 = 1083;
-        @ColorRes
+        @d.b.m_2
         public static final int z2 = 1135;
-        @ColorRes
+        @d.b.m_2
         public static final int z3 = 1187;
-        @ColorRes
+        @d.b.m_2
         public static final int A0 = 1032;
-        @ColorRes
+        @d.b.m_2
         public static final int A1 = 1084;
-        @ColorRes
+        @d.b.m_2
         public static final int A2 = 1136;
-        @ColorRes
+        @d.b.m_2
         public static final int A3 = 1188;
-        @ColorRes
+        @d.b.m_2
         public static final int B0 = 1033;
-        @ColorRes
+        @d.b.m_2
         public static final int B1 = 1085;
-        @ColorRes
+        @d.b.m_2
         public static final int B2 = 1137;
-        @ColorRes
+        @d.b.m_2
         public static final int B3 = 1189;
-        @ColorRes
+        @d.b.m_2
         public static final int C0 = 1034;
-        @ColorRes
+        @d.b.m_2
         public static final int C1 = 1086;
-        @ColorRes
+        @d.b.m_2
         public static final int C2 = 1138;
-        @ColorRes
+        @d.b.m_2
         public static final int C3 = 1190;
-        @ColorRes
+        @d.b.m_2
         public static final int D0 = 1035;
-        @ColorRes
+        @d.b.m_2
         public static final int D1 = 1087;
-        @ColorRes
+        @d.b.m_2
         public static final int D2 = 1139;
-        @ColorRes
+        @d.b.m_2
         public static final int D3 = 1191;
-        @ColorRes
+        @d.b.m_2
         public static final int E0 = 1036;
-        @ColorRes
+        @d.b.m_2
         public static final int E1 = 1088;
-        @ColorRes
+        @d.b.m_2
         public static final int E2 = 1140;
-        @ColorRes
+        @d.b.m_2
         public static final int E3 = 1192;
-        @ColorRes
+        @d.b.m_2
         public static final int F0 = 1037;
-        @ColorRes
+        @d.b.m_2
         public static final int F1 = 1089;
-        @ColorRes
+        @d.b.m_2
         public static final int F2 = 1141;
-        @ColorRes
+        @d.b.m_2
         public static final int F3 = 1193;
-        @ColorRes
+        @d.b.m_2
         public static final int G0 = 1038;
-        @ColorRes
+        @d.b.m_2
         public static final int G1 = 1090;
-        @ColorRes
+        @d.b.m_2
         public static final int G2 = 1142;
-        @ColorRes
+        @d.b.m_2
         public static final int G3 = 1194;
-        @ColorRes
+        @d.b.m_2
         public static final int H0 = 1039;
-        @ColorRes
+        @d.b.m_2
         public static final int H1 = 1091;
-        @ColorRes
+        @d.b.m_2
         public static final int H2 = 1143;
-        @ColorRes
+        @d.b.m_2
         public static final int H3 = 1195;
-        @ColorRes
+        @d.b.m_2
         public static final int I0 = 1040;
-        @ColorRes
+        @d.b.m_2
         public static final int I1 = 1092;
-        @ColorRes
+        @d.b.m_2
         public static final int I2 = 1144;
-        @ColorRes
+        @d.b.m_2
         public static final int I3 = 1196;
-        @ColorRes
+        @d.b.m_2
         public static final int J0 = 1041;
-        @ColorRes
+        @d.b.m_2
         public static final int J1 = 1093;
-        @ColorRes
+        @d.b.m_2
         public static final int J2 = 1145;
-        @ColorRes
+        @d.b.m_2
         public static final int J3 = 1197;
-        @ColorRes
+        @d.b.m_2
         public static final int K0 = 1042;
-        @ColorRes
+        @d.b.m_2
         public static final int K1 = 1094;
-        @ColorRes
+        @d.b.m_2
         public static final int K2 = 1146;
-        @ColorRes
+        @d.b.m_2
         public static final int K3 = 1198;
-        @ColorRes
+        @d.b.m_2
         public static final int L0 = 1043;
-        @ColorRes
+        @d.b.m_2
         public static final int L1 = 1095;
-        @ColorRes
+        @d.b.m_2
         public static final int L2 = 1147;
-        @ColorRes
+        @d.b.m_2
         public static final int L3 = 1199;
-        @ColorRes
+        @d.b.m_2
         public static final int M0 = 1044;
-        @ColorRes
+        @d.b.m_2
         public static final int M1 = 1096;
-        @ColorRes
+        @d.b.m_2
         public static final int M2 = 1148;
-        @ColorRes
+        @d.b.m_2
         public static final int M3 = 1200;
-        @ColorRes
+        @d.b.m_2
         public static final int N0 = 1045;
-        @ColorRes
+        @d.b.m_2
         public static final int N1 = 1097;
-        @ColorRes
+        @d.b.m_2
         public static final int N2 = 1149;
-        @ColorRes
+        @d.b.m_2
         public static final int N3 = 1201;
-        @ColorRes
+        @d.b.m_2
         public static final int O0 = 1046;
-        @ColorRes
+        @d.b.m_2
         public static final int O1 = 1098;
-        @ColorRes
+        @d.b.m_2
         public static final int O2 = 1150;
-        @ColorRes
+        @d.b.m_2
         public static final int O3 = 1202;
-        @ColorRes
+        @d.b.m_2
         public static final int P0 = 1047;
-        @ColorRes
+        @d.b.m_2
         public static final int P1 = 1099;
-        @ColorRes
+        @d.b.m_2
         public static final int P2 = 1151;
-        @ColorRes
+        @d.b.m_2
         public static final int P3 = 1203;
-        @ColorRes
+        @d.b.m_2
         public static final int Q0 = 1048;
-        @ColorRes
+        @d.b.m_2
         public static final int Q1 = 1100;
-        @ColorRes
+        @d.b.m_2
         public static final int Q2 = 1152;
-        @ColorRes
+        @d.b.m_2
         public static final int Q3 = 1204;
-        @ColorRes
+        @d.b.m_2
         public static final int R0 = 1049;
-        @ColorRes
+        @d.b.m_2
         public static final int R1 = 1101;
-        @ColorRes
+        @d.b.m_2
         public static final int R2 = 1153;
-        @ColorRes
+        @d.b.m_2
         public static final int R3 = 1205;
-        @ColorRes
+        @d.b.m_2
         public static final int S0 = 1050;
-        @ColorRes
+        @d.b.m_2
         public static final int S1 = 1102;
-        @ColorRes
+        @d.b.m_2
         public static final int S2 = 1154;
-        @ColorRes
+        @d.b.m_2
         public static final int S3 = 1206;
-        @ColorRes
+        @d.b.m_2
         public static final int T0 = 1051;
-        @ColorRes
+        @d.b.m_2
         public static final int T1 = 1103;
-        @ColorRes
+        @d.b.m_2
         public static final int T2 = 1155;
-        @ColorRes
+        @d.b.m_2
         public static final int T3 = 1207;
-        @ColorRes
+        @d.b.m_2
         public static final int U0 = 1052;
-        @ColorRes
+        @d.b.m_2
         public static final int U1 = 1104;
-        @ColorRes
+        @d.b.m_2
         public static final int U2 = 1156;
-        @ColorRes
+        @d.b.m_2
         public static final int U3 = 1208;
-        @ColorRes
+        @d.b.m_2
         public static final int V0 = 1053;
-        @ColorRes
+        @d.b.m_2
         public static final int V1 = 1105;
-        @ColorRes
+        @d.b.m_2
         public static final int V2 = 1157;
-        @ColorRes
+        @d.b.m_2
         public static final int V3 = 1209;
-        @ColorRes
+        @d.b.m_2
         public static final int W0 = 1054;
-        @ColorRes
+        @d.b.m_2
         public static final int W1 = 1106;
-        @ColorRes
+        @d.b.m_2
         public static final int W2 = 1158;
-        @ColorRes
+        @d.b.m_2
         public static final int W3 = 1210;
-        @ColorRes
+        @d.b.m_2
         public static final int X0 = 1055;
-        @ColorRes
+        @d.b.m_2
         public static final int X1 = 1107;
-        @ColorRes
+        @d.b.m_2
         public static final int X2 = 1159;
-        @ColorRes
+        @d.b.m_2
         public static final int X3 = 1211;
-        @ColorRes
+        @d.b.m_2
         public static final int Y0 = 1056;
-        @ColorRes
+        @d.b.m_2
         public static final int Y1 = 1108;
-        @ColorRes
+        @d.b.m_2
         public static final int Y2 = 1160;
-        @ColorRes
+        @d.b.m_2
         public static final int Y3 = 1212;
-        @ColorRes
+        @d.b.m_2
         public static final int Z0 = 1057;
-        @ColorRes
+        @d.b.m_2
         public static final int Z1 = 1109;
-        @ColorRes
+        @d.b.m_2
         public static final int Z2 = 1161;
-        @ColorRes
+        @d.b.m_2
         public static final int Z3 = 1213;
     }
 
@@ -11158,273 +11153,273 @@ public final class ResourceIds {
         /**
          * Every field in this class carries the same annotation, and new ones should too.
          */
-        @AttrRes
+        @d.b.f_2
         public static final int A = 0x00000049;
-        @AttrRes
+        @d.b.f_2
         public static final int A0 = 0x0000007d;
-        @AttrRes
+        @d.b.f_2
         public static final int A1 = 0x000000b1;
-        @AttrRes
+        @d.b.f_2
         public static final int A2 = 0x000000e5;
-        @AttrRes
+        @d.b.f_2
         public static final int A3 = 0x00000119;
-        @AttrRes
+        @d.b.f_2
         public static final int A4 = 0x0000014d;
-        @AttrRes
+        @d.b.f_2
         public static final int A5 = 0x00000181;
-        @AttrRes
+        @d.b.f_2
         public static final int A6 = 0x000001b5;
-        @AttrRes
+        @d.b.f_2
         public static final int A7 = 0x000001e9;
-        @AttrRes
+        @d.b.f_2
         public static final int A8 = 0x0000021d;
-        @AttrRes
+        @d.b.f_2
         public static final int A9 = 0x00000251;
         /**
          * After 9, the suffix continues with a as slot 10, so Aa = 73 + 52 * 11 = 645 (0x285).
          * That is exactly one step of 52 above A9 (0x251 = 593).
          */
-        @AttrRes
+        @d.b.f_2
         public static final int Aa = 0x00000285;
-        @AttrRes
+        @d.b.f_2
         public static final int Ab = 0x000002b9;
-        @AttrRes
+        @d.b.f_2
         public static final int Ac = 0x000002ed;
-        @AttrRes
+        @d.b.f_2
         public static final int Ad = 0x00000321;
-        @AttrRes
+        @d.b.f_2
         public static final int Ae = 0x00000355;
         /**
          * Af is suffix slot 15, giving 73 + 52 * 16 = 905 (0x389), the highest block used for A.
          */
-        @AttrRes
+        @d.b.f_2
         public static final int Af = 0x00000389;
         /**
          * Each capital is one above the previous one at the same suffix. So B = 0x4a and B0 =
          * 0x7e, one above A and A0.
          */
-        @AttrRes
+        @d.b.f_2
         public static final int B = 0x0000004a;
-        @AttrRes
+        @d.b.f_2
         public static final int B0 = 0x0000007e;
-        @AttrRes
+        @d.b.f_2
         public static final int B1 = 0x000000b2;
-        @AttrRes
+        @d.b.f_2
         public static final int B2 = 0x000000e6;
-        @AttrRes
+        @d.b.f_2
         public static final int B3 = 0x0000011a;
-        @AttrRes
+        @d.b.f_2
         public static final int B4 = 0x0000014e;
-        @AttrRes
+        @d.b.f_2
         public static final int B5 = 0x00000182;
-        @AttrRes
+        @d.b.f_2
         public static final int B6 = 0x000001b6;
-        @AttrRes
+        @d.b.f_2
         public static final int B7 = 0x000001ea;
-        @AttrRes
+        @d.b.f_2
         public static final int B8 = 0x0000021e;
-        @AttrRes
+        @d.b.f_2
         public static final int B9 = 0x00000252;
-        @AttrRes
+        @d.b.f_2
         public static final int Ba = 0x00000286;
-        @AttrRes
+        @d.b.f_2
         public static final int Bb = 0x000002ba;
-        @AttrRes
+        @d.b.f_2
         public static final int Bc = 0x000002ee;
-        @AttrRes
+        @d.b.f_2
         public static final int Bd = 0x00000322;
-        @AttrRes
+        @d.b.f_2
         public static final int Be = 0x00000356;
-        @AttrRes
+        @d.b.f_2
         public static final int Bf = 0x0000038a;
-        @AttrRes
+        @d.b.f_2
         public static final int C = 0x0000004b;
-        @AttrRes
+        @d.b.f_2
         public static final int C0 = 0x0000007f;
-        @AttrRes
+        @d.b.f_2
         public static final int C1 = 0x000000b3;
-        @AttrRes
+        @d.b.f_2
         public static final int C2 = 0x000000e7;
-        @AttrRes
+        @d.b.f_2
         public static final int C3 = 0x0000011b;
-        @AttrRes
+        @d.b.f_2
         public static final int C4 = 0x0000014f;
-        @AttrRes
+        @d.b.f_2
         public static final int C5 = 0x00000183;
-        @AttrRes
+        @d.b.f_2
         public static final int C6 = 0x000001b7;
-        @AttrRes
+        @d.b.f_2
         public static final int C7 = 0x000001eb;
-        @AttrRes
+        @d.b.f_2
         public static final int C8 = 0x0000021f;
-        @AttrRes
+        @d.b.f_2
         public static final int C9 = 0x00000253;
-        @AttrRes
+        @d.b.f_2
         public static final int Ca = 0x00000287;
-        @AttrRes
+        @d.b.f_2
         public static final int Cb = 0x000002bb;
-        @AttrRes
+        @d.b.f_2
         public static final int Cc = 0x000002ef;
-        @AttrRes
+        @d.b.f_2
         public static final int Cd = 0x00000323;
-        @AttrRes
+        @d.b.f_2
         public static final int Ce = 0x00000357;
-        @AttrRes
+        @d.b.f_2
         public static final int Cf = 0x0000038b;
-        @AttrRes
+        @d.b.f_2
         public static final int D = 0x0000004c;
-        @AttrRes
+        @d.b.f_2
         public static final int D0 = 0x00000080;
-        @AttrRes
+        @d.b.f_2
         public static final int D1 = 0x000000b4;
-        @AttrRes
+        @d.b.f_2
         public static final int D2 = 0x000000e8;
-        @AttrRes
+        @d.b.f_2
         public static final int D3 = 0x0000011c;
-        @AttrRes
+        @d.b.f_2
         public static final int D4 = 0x00000150;
-        @AttrRes
+        @d.b.f_2
         public static final int D5 = 0x00000184;
-        @AttrRes
+        @d.b.f_2
         public static final int D6 = 0x000001b8;
-        @AttrRes
+        @d.b.f_2
         public static final int D7 = 0x000001ec;
-        @AttrRes
+        @d.b.f_2
         public static final int D8 = 0x00000220;
-        @AttrRes
+        @d.b.f_2
         public static final int D9 = 0x00000254;
-        @AttrRes
+        @d.b.f_2
         public static final int Da = 0x00000288;
-        @AttrRes
+        @d.b.f_2
         public static final int Db = 0x000002bc;
-        @AttrRes
+        @d.b.f_2
         public static final int Dc = 0x000002f0;
-        @AttrRes
+        @d.b.f_2
         public static final int Dd = 0x00000324;
-        @AttrRes
+        @d.b.f_2
         public static final int De = 0x00000358;
-        @AttrRes
+        @d.b.f_2
         public static final int Df = 0x0000038c;
-        @AttrRes
+        @d.b.f_2
         public static final int E = 0x0000004d;
-        @AttrRes
+        @d.b.f_2
         public static final int E0 = 0x00000081;
-        @AttrRes
+        @d.b.f_2
         public static final int E1 = 0x000000b5;
-        @AttrRes
+        @d.b.f_2
         public static final int E2 = 0x000000e9;
-        @AttrRes
+        @d.b.f_2
         public static final int E3 = 0x0000011d;
-        @AttrRes
+        @d.b.f_2
         public static final int E4 = 0x00000151;
-        @AttrRes
+        @d.b.f_2
         public static final int E5 = 0x00000185;
-        @AttrRes
+        @d.b.f_2
         public static final int E6 = 0x000001b9;
-        @AttrRes
+        @d.b.f_2
         public static final int E7 = 0x000001ed;
-        @AttrRes
+        @d.b.f_2
         public static final int E8 = 0x00000221;
-        @AttrRes
+        @d.b.f_2
         public static final int E9 = 0x00000255;
-        @AttrRes
+        @d.b.f_2
         public static final int Ea = 0x00000289;
-        @AttrRes
+        @d.b.f_2
         public static final int Eb = 0x000002bd;
-        @AttrRes
+        @d.b.f_2
         public static final int Ec = 0x000002f1;
-        @AttrRes
+        @d.b.f_2
         public static final int Ed = 0x00000325;
-        @AttrRes
+        @d.b.f_2
         public static final int Ee = 0x00000359;
-        @AttrRes
+        @d.b.f_2
         public static final int Ef = 0x0000038d;
-        @AttrRes
+        @d.b.f_2
         public static final int F = 0x0000004e;
-        @AttrRes
+        @d.b.f_2
         public static final int F0 = 0x00000082;
-        @AttrRes
+        @d.b.f_2
         public static final int F1 = 0x000000b6;
-        @AttrRes
+        @d.b.f_2
         public static final int F2 = 0x000000ea;
-        @AttrRes
+        @d.b.f_2
         public static final int F3 = 0x0000011e;
-        @AttrRes
+        @d.b.f_2
         public static final int F4 = 0x00000152;
-        @AttrRes
+        @d.b.f_2
         public static final int F5 = 0x00000186;
-        @AttrRes
+        @d.b.f_2
         public static final int F6 = 0x000001ba;
-        @AttrRes
+        @d.b.f_2
         public static final int F7 = 0x000001ee;
-        @AttrRes
+        @d.b.f_2
         public static final int F8 = 0x00000222;
-        @AttrRes
+        @d.b.f_2
         public static final int F9 = 0x00000256;
-        @AttrRes
+        @d.b.f_2
         public static final int Fa = 0x0000028a;
-        @AttrRes
+        @d.b.f_2
         public static final int Fb = 0x000002be;
-        @AttrRes
+        @d.b.f_2
         public static final int Fc = 0x000002f2;
-        @AttrRes
+        @d.b.f_2
         public static final int Fd = 0x00000326;
-        @AttrRes
+        @d.b.f_2
         public static final int Fe = 0x0000035a;
         /**
          * Ff = 78 + 52 * 16 = 910 (0x38e) is the largest value in this class. It stays below
          * ColorIds.a (946), so the two ranges do not meet.
          */
-        @AttrRes
+        @d.b.f_2
         public static final int Ff = 0x0000038e;
-        @AttrRes
+        @d.b.f_2
         public static final int G = 0x0000004f;
-        @AttrRes
+        @d.b.f_2
         public static final int G0 = 0x00000083;
-        @AttrRes
+        @d.b.f_2
         public static final int G1 = 0x000000b7;
-        @AttrRes
+        @d.b.f_2
         public static final int G2 = 0x000000eb;
-        @AttrRes
+        @d.b.f_2
         public static final int G3 = 0x0000011f;
-        @AttrRes
+        @d.b.f_2
         public static final int G4 = 0x00000153;
-        @AttrRes
+        @d.b.f_2
         public static final int G5 = 0x00000187;
-        @AttrRes
+        @d.b.f_2
         public static final int G6 = 0x000001bb;
-        @AttrRes
+        @d.b.f_2
         public static final int G7 = 0x000001ef;
-        @AttrRes
+        @d.b.f_2
         public static final int G8 = 0x00000223;
-        @AttrRes
+        @d.b.f_2
         public static final int G9 = 0x00000257;
-        @AttrRes
+        @d.b.f_2
         public static final int Ga = 0x0000028b;
         /**
          * The G group stops after Gc = 79 + 52 * 13 = 755 (0x2f3), so G has no d, e or f suffix.
          */
-        @AttrRes
+        @d.b.f_2
         public static final int Gb = 0x000002bf;
-        @AttrRes
+        @d.b.f_2
         public static final int Gc = 0x000002f3;
         /**
          * Lower-case c and d are listed last because the fields are sorted by name, and capitals
          * come first in that order. Their values, 49 (0x31) and 50 (0x32), are the smallest in the
          * class. They sit 24 below C and D.
          */
-        @AttrRes
+        @d.b.f_2
         public static final int c = 0x00000031;
-        @AttrRes
+        @d.b.f_2
         public static final int d = 0x00000032;
 
-        /*
+        /**
          * Holder for int constants. Every constant is static final and initialized from a literal, so it
          * is a compile-time constant. The compiler copies the value into each class that reads it, so a
          * changed value only reaches a caller after that caller is recompiled too.
          */
 
-        /*
+        /**
          * Each constant here keeps its value equal to the number in its name, for example code807 =
          * 807. A name and its value must change together; otherwise a reader of the call site sees one
          * number and the program uses another. The names and values together run from 47 to 934.
@@ -12285,7 +12280,7 @@ public final class ResourceIds {
         @IntValue
         public static final int code623 = 623;
 
-        /*
+        /**
          * Values run from 49 to 945 and never fall in 1 to 46, which the other two groups use. 47, 48
          * and 51 appear nowhere in this class. Apart from the first two entries, the constants form runs
          * that step by 52. Each run starts at some value v and lists v, v + 52, v + 104 and so on. For
@@ -12297,771 +12292,771 @@ public final class ResourceIds {
          */
         // Same value as c and code49 above (49); kept, since the names differ.
         // Two constants of equal value cannot be case labels of one switch.
-        @AttrRes
+        @d.b.f_2
         public static final int value49 = 49;
         // Same value as d and code50 above (50); kept, since the names differ.
         // Two constants of equal value cannot be case labels of one switch.
-        @AttrRes
+        @d.b.f_2
         public static final int value50 = 50;
         /**
          * This is a partial run on the track that starts at 51. It begins at 675 = 51 + 12 × 52 and
          * steps by 52 up to 935 = 51 + 17 × 52. 51 itself and 103 to 623 on that track are absent.
          */
-        @AttrRes
+        @d.b.f_2
         public static final int value675 = 675;
-        @AttrRes
+        @d.b.f_2
         public static final int value727 = 727;
-        @AttrRes
+        @d.b.f_2
         public static final int value779 = 779;
-        @AttrRes
+        @d.b.f_2
         public static final int value831 = 831;
-        @AttrRes
+        @d.b.f_2
         public static final int value883 = 883;
-        @AttrRes
+        @d.b.f_2
         public static final int value935 = 935;
         /**
          * From here each run starts one above the previous one: 52, 53 and so on up to 61. Each of
          * these runs has 18 entries. This one ends at 52 × 18 = 936, and the run from 61 ends at 61 +
          * 17 × 52 = 945, the largest value in the class.
          */
-        @AttrRes
+        @d.b.f_2
         public static final int value52 = 52;
-        @AttrRes
+        @d.b.f_2
         public static final int value104 = 104;
-        @AttrRes
+        @d.b.f_2
         public static final int value156 = 156;
-        @AttrRes
+        @d.b.f_2
         public static final int value208 = 208;
-        @AttrRes
+        @d.b.f_2
         public static final int value260 = 260;
-        @AttrRes
+        @d.b.f_2
         public static final int value312 = 312;
-        @AttrRes
+        @d.b.f_2
         public static final int value364 = 364;
-        @AttrRes
+        @d.b.f_2
         public static final int value416 = 416;
-        @AttrRes
+        @d.b.f_2
         public static final int value468 = 468;
-        @AttrRes
+        @d.b.f_2
         public static final int value520 = 520;
-        @AttrRes
+        @d.b.f_2
         public static final int value572 = 572;
-        @AttrRes
+        @d.b.f_2
         public static final int value624 = 624;
-        @AttrRes
+        @d.b.f_2
         public static final int value676 = 676;
-        @AttrRes
+        @d.b.f_2
         public static final int value728 = 728;
-        @AttrRes
+        @d.b.f_2
         public static final int value780 = 780;
-        @AttrRes
+        @d.b.f_2
         public static final int value832 = 832;
-        @AttrRes
+        @d.b.f_2
         public static final int value884 = 884;
-        @AttrRes
+        @d.b.f_2
         public static final int value936 = 936;
-        @AttrRes
+        @d.b.f_2
         public static final int value53 = 53;
-        @AttrRes
+        @d.b.f_2
         public static final int value105 = 105;
-        @AttrRes
+        @d.b.f_2
         public static final int value157 = 157;
-        @AttrRes
+        @d.b.f_2
         public static final int value209 = 209;
-        @AttrRes
+        @d.b.f_2
         public static final int value261 = 261;
-        @AttrRes
+        @d.b.f_2
         public static final int value313 = 313;
-        @AttrRes
+        @d.b.f_2
         public static final int value365 = 365;
-        @AttrRes
+        @d.b.f_2
         public static final int value417 = 417;
-        @AttrRes
+        @d.b.f_2
         public static final int value469 = 469;
-        @AttrRes
+        @d.b.f_2
         public static final int value521 = 521;
-        @AttrRes
+        @d.b.f_2
         public static final int value573 = 573;
-        @AttrRes
+        @d.b.f_2
         public static final int value625 = 625;
-        @AttrRes
+        @d.b.f_2
         public static final int value677 = 677;
-        @AttrRes
+        @d.b.f_2
         public static final int value729 = 729;
-        @AttrRes
+        @d.b.f_2
         public static final int value781 = 781;
-        @AttrRes
+        @d.b.f_2
         public static final int value833 = 833;
-        @AttrRes
+        @d.b.f_2
         public static final int value885 = 885;
-        @AttrRes
+        @d.b.f_2
         public static final int value937 = 937;
-        @AttrRes
+        @d.b.f_2
         public static final int value54 = 54;
-        @AttrRes
+        @d.b.f_2
         public static final int value106 = 106;
-        @AttrRes
+        @d.b.f_2
         public static final int value158 = 158;
-        @AttrRes
+        @d.b.f_2
         public static final int value210 = 210;
-        @AttrRes
+        @d.b.f_2
         public static final int value262 = 262;
-        @AttrRes
+        @d.b.f_2
         public static final int value314 = 314;
-        @AttrRes
+        @d.b.f_2
         public static final int value366 = 366;
-        @AttrRes
+        @d.b.f_2
         public static final int value418 = 418;
-        @AttrRes
+        @d.b.f_2
         public static final int value470 = 470;
-        @AttrRes
+        @d.b.f_2
         public static final int value522 = 522;
-        @AttrRes
+        @d.b.f_2
         public static final int value574 = 574;
-        @AttrRes
+        @d.b.f_2
         public static final int value626 = 626;
-        @AttrRes
+        @d.b.f_2
         public static final int value678 = 678;
-        @AttrRes
+        @d.b.f_2
         public static final int value730 = 730;
-        @AttrRes
+        @d.b.f_2
         public static final int value782 = 782;
-        @AttrRes
+        @d.b.f_2
         public static final int value834 = 834;
-        @AttrRes
+        @d.b.f_2
         public static final int value886 = 886;
-        @AttrRes
+        @d.b.f_2
         public static final int value938 = 938;
-        @AttrRes
+        @d.b.f_2
         public static final int value55 = 55;
-        @AttrRes
+        @d.b.f_2
         public static final int value107 = 107;
-        @AttrRes
+        @d.b.f_2
         public static final int value159 = 159;
-        @AttrRes
+        @d.b.f_2
         public static final int value211 = 211;
-        @AttrRes
+        @d.b.f_2
         public static final int value263 = 263;
-        @AttrRes
+        @d.b.f_2
         public static final int value315 = 315;
-        @AttrRes
+        @d.b.f_2
         public static final int value367 = 367;
-        @AttrRes
+        @d.b.f_2
         public static final int value419 = 419;
-        @AttrRes
+        @d.b.f_2
         public static final int value471 = 471;
-        @AttrRes
+        @d.b.f_2
         public static final int value523 = 523;
-        @AttrRes
+        @d.b.f_2
         public static final int value575 = 575;
-        @AttrRes
+        @d.b.f_2
         public static final int value627 = 627;
-        @AttrRes
+        @d.b.f_2
         public static final int value679 = 679;
-        @AttrRes
+        @d.b.f_2
         public static final int value731 = 731;
-        @AttrRes
+        @d.b.f_2
         public static final int value783 = 783;
-        @AttrRes
+        @d.b.f_2
         public static final int value835 = 835;
-        @AttrRes
+        @d.b.f_2
         public static final int value887 = 887;
-        @AttrRes
+        @d.b.f_2
         public static final int value939 = 939;
-        @AttrRes
+        @d.b.f_2
         public static final int value56 = 56;
-        @AttrRes
+        @d.b.f_2
         public static final int value108 = 108;
-        @AttrRes
+        @d.b.f_2
         public static final int value160 = 160;
-        @AttrRes
+        @d.b.f_2
         public static final int value212 = 212;
-        @AttrRes
+        @d.b.f_2
         public static final int value264 = 264;
-        @AttrRes
+        @d.b.f_2
         public static final int value316 = 316;
-        @AttrRes
+        @d.b.f_2
         public static final int value368 = 368;
-        @AttrRes
+        @d.b.f_2
         public static final int value420 = 420;
-        @AttrRes
+        @d.b.f_2
         public static final int value472 = 472;
-        @AttrRes
+        @d.b.f_2
         public static final int value524 = 524;
-        @AttrRes
+        @d.b.f_2
         public static final int value576 = 576;
-        @AttrRes
+        @d.b.f_2
         public static final int value628 = 628;
-        @AttrRes
+        @d.b.f_2
         public static final int value680 = 680;
-        @AttrRes
+        @d.b.f_2
         public static final int value732 = 732;
-        @AttrRes
+        @d.b.f_2
         public static final int value784 = 784;
-        @AttrRes
+        @d.b.f_2
         public static final int value836 = 836;
-        @AttrRes
+        @d.b.f_2
         public static final int value888 = 888;
-        @AttrRes
+        @d.b.f_2
         public static final int value940 = 940;
-        @AttrRes
+        @d.b.f_2
         public static final int value57 = 57;
-        @AttrRes
+        @d.b.f_2
         public static final int value109 = 109;
-        @AttrRes
+        @d.b.f_2
         public static final int value161 = 161;
-        @AttrRes
+        @d.b.f_2
         public static final int value213 = 213;
-        @AttrRes
+        @d.b.f_2
         public static final int value265 = 265;
-        @AttrRes
+        @d.b.f_2
         public static final int value317 = 317;
-        @AttrRes
+        @d.b.f_2
         public static final int value369 = 369;
-        @AttrRes
+        @d.b.f_2
         public static final int value421 = 421;
-        @AttrRes
+        @d.b.f_2
         public static final int value473 = 473;
-        @AttrRes
+        @d.b.f_2
         public static final int value525 = 525;
-        @AttrRes
+        @d.b.f_2
         public static final int value577 = 577;
-        @AttrRes
+        @d.b.f_2
         public static final int value629 = 629;
-        @AttrRes
+        @d.b.f_2
         public static final int value681 = 681;
-        @AttrRes
+        @d.b.f_2
         public static final int value733 = 733;
-        @AttrRes
+        @d.b.f_2
         public static final int value785 = 785;
-        @AttrRes
+        @d.b.f_2
         public static final int value837 = 837;
-        @AttrRes
+        @d.b.f_2
         public static final int value889 = 889;
-        @AttrRes
+        @d.b.f_2
         public static final int value941 = 941;
-        @AttrRes
+        @d.b.f_2
         public static final int value58 = 58;
-        @AttrRes
+        @d.b.f_2
         public static final int value110 = 110;
-        @AttrRes
+        @d.b.f_2
         public static final int value162 = 162;
-        @AttrRes
+        @d.b.f_2
         public static final int value214 = 214;
-        @AttrRes
+        @d.b.f_2
         public static final int value266 = 266;
-        @AttrRes
+        @d.b.f_2
         public static final int value318 = 318;
-        @AttrRes
+        @d.b.f_2
         public static final int value370 = 370;
-        @AttrRes
+        @d.b.f_2
         public static final int value422 = 422;
-        @AttrRes
+        @d.b.f_2
         public static final int value474 = 474;
-        @AttrRes
+        @d.b.f_2
         public static final int value526 = 526;
-        @AttrRes
+        @d.b.f_2
         public static final int value578 = 578;
-        @AttrRes
+        @d.b.f_2
         public static final int value630 = 630;
-        @AttrRes
+        @d.b.f_2
         public static final int value682 = 682;
-        @AttrRes
+        @d.b.f_2
         public static final int value734 = 734;
-        @AttrRes
+        @d.b.f_2
         public static final int value786 = 786;
-        @AttrRes
+        @d.b.f_2
         public static final int value838 = 838;
-        @AttrRes
+        @d.b.f_2
         public static final int value890 = 890;
-        @AttrRes
+        @d.b.f_2
         public static final int value942 = 942;
-        @AttrRes
+        @d.b.f_2
         public static final int value59 = 59;
-        @AttrRes
+        @d.b.f_2
         public static final int value111 = 111;
-        @AttrRes
+        @d.b.f_2
         public static final int value163 = 163;
-        @AttrRes
+        @d.b.f_2
         public static final int value215 = 215;
-        @AttrRes
+        @d.b.f_2
         public static final int value267 = 267;
-        @AttrRes
+        @d.b.f_2
         public static final int value319 = 319;
-        @AttrRes
+        @d.b.f_2
         public static final int value371 = 371;
-        @AttrRes
+        @d.b.f_2
         public static final int value423 = 423;
-        @AttrRes
+        @d.b.f_2
         public static final int value475 = 475;
-        @AttrRes
+        @d.b.f_2
         public static final int value527 = 527;
-        @AttrRes
+        @d.b.f_2
         public static final int value579 = 579;
-        @AttrRes
+        @d.b.f_2
         public static final int value631 = 631;
-        @AttrRes
+        @d.b.f_2
         public static final int value683 = 683;
-        @AttrRes
+        @d.b.f_2
         public static final int value735 = 735;
-        @AttrRes
+        @d.b.f_2
         public static final int value787 = 787;
-        @AttrRes
+        @d.b.f_2
         public static final int value839 = 839;
-        @AttrRes
+        @d.b.f_2
         public static final int value891 = 891;
-        @AttrRes
+        @d.b.f_2
         public static final int value943 = 943;
-        @AttrRes
+        @d.b.f_2
         public static final int value60 = 60;
-        @AttrRes
+        @d.b.f_2
         public static final int value112 = 112;
-        @AttrRes
+        @d.b.f_2
         public static final int value164 = 164;
-        @AttrRes
+        @d.b.f_2
         public static final int value216 = 216;
-        @AttrRes
+        @d.b.f_2
         public static final int value268 = 268;
-        @AttrRes
+        @d.b.f_2
         public static final int value320 = 320;
-        @AttrRes
+        @d.b.f_2
         public static final int value372 = 372;
-        @AttrRes
+        @d.b.f_2
         public static final int value424 = 424;
-        @AttrRes
+        @d.b.f_2
         public static final int value476 = 476;
-        @AttrRes
+        @d.b.f_2
         public static final int value528 = 528;
-        @AttrRes
+        @d.b.f_2
         public static final int value580 = 580;
-        @AttrRes
+        @d.b.f_2
         public static final int value632 = 632;
-        @AttrRes
+        @d.b.f_2
         public static final int value684 = 684;
-        @AttrRes
+        @d.b.f_2
         public static final int value736 = 736;
-        @AttrRes
+        @d.b.f_2
         public static final int value788 = 788;
-        @AttrRes
+        @d.b.f_2
         public static final int value840 = 840;
-        @AttrRes
+        @d.b.f_2
         public static final int value892 = 892;
-        @AttrRes
+        @d.b.f_2
         public static final int value944 = 944;
-        @AttrRes
+        @d.b.f_2
         public static final int value61 = 61;
-        @AttrRes
+        @d.b.f_2
         public static final int value113 = 113;
-        @AttrRes
+        @d.b.f_2
         public static final int value165 = 165;
-        @AttrRes
+        @d.b.f_2
         public static final int value217 = 217;
-        @AttrRes
+        @d.b.f_2
         public static final int value269 = 269;
-        @AttrRes
+        @d.b.f_2
         public static final int value321 = 321;
-        @AttrRes
+        @d.b.f_2
         public static final int value373 = 373;
-        @AttrRes
+        @d.b.f_2
         public static final int value425 = 425;
-        @AttrRes
+        @d.b.f_2
         public static final int value477 = 477;
-        @AttrRes
+        @d.b.f_2
         public static final int value529 = 529;
-        @AttrRes
+        @d.b.f_2
         public static final int value581 = 581;
-        @AttrRes
+        @d.b.f_2
         public static final int value633 = 633;
-        @AttrRes
+        @d.b.f_2
         public static final int value685 = 685;
-        @AttrRes
+        @d.b.f_2
         public static final int value737 = 737;
-        @AttrRes
+        @d.b.f_2
         public static final int value789 = 789;
-        @AttrRes
+        @d.b.f_2
         public static final int value841 = 841;
-        @AttrRes
+        @d.b.f_2
         public static final int value893 = 893;
-        @AttrRes
+        @d.b.f_2
         public static final int value945 = 945;
         /**
          * From 62 on, each run has 17 entries and stops one step earlier. This run ends at 894 = 62 +
          * 16 × 52, and 946 is absent. The same length holds up to the run starting at 72, which ends
          * at 904.
          */
-        @AttrRes
+        @d.b.f_2
         public static final int value62 = 62;
-        @AttrRes
+        @d.b.f_2
         public static final int value114 = 114;
-        @AttrRes
+        @d.b.f_2
         public static final int value166 = 166;
-        @AttrRes
+        @d.b.f_2
         public static final int value218 = 218;
-        @AttrRes
+        @d.b.f_2
         public static final int value270 = 270;
-        @AttrRes
+        @d.b.f_2
         public static final int value322 = 322;
-        @AttrRes
+        @d.b.f_2
         public static final int value374 = 374;
-        @AttrRes
+        @d.b.f_2
         public static final int value426 = 426;
-        @AttrRes
+        @d.b.f_2
         public static final int value478 = 478;
-        @AttrRes
+        @d.b.f_2
         public static final int value530 = 530;
-        @AttrRes
+        @d.b.f_2
         public static final int value582 = 582;
-        @AttrRes
+        @d.b.f_2
         public static final int value634 = 634;
-        @AttrRes
+        @d.b.f_2
         public static final int value686 = 686;
-        @AttrRes
+        @d.b.f_2
         public static final int value738 = 738;
-        @AttrRes
+        @d.b.f_2
         public static final int value790 = 790;
-        @AttrRes
+        @d.b.f_2
         public static final int value842 = 842;
-        @AttrRes
+        @d.b.f_2
         public static final int value894 = 894;
-        @AttrRes
+        @d.b.f_2
         public static final int value63 = 63;
-        @AttrRes
+        @d.b.f_2
         public static final int value115 = 115;
-        @AttrRes
+        @d.b.f_2
         public static final int value167 = 167;
-        @AttrRes
+        @d.b.f_2
         public static final int value219 = 219;
-        @AttrRes
+        @d.b.f_2
         public static final int value271 = 271;
-        @AttrRes
+        @d.b.f_2
         public static final int value323 = 323;
-        @AttrRes
+        @d.b.f_2
         public static final int value375 = 375;
-        @AttrRes
+        @d.b.f_2
         public static final int value427 = 427;
-        @AttrRes
+        @d.b.f_2
         public static final int value479 = 479;
-        @AttrRes
+        @d.b.f_2
         public static final int value531 = 531;
-        @AttrRes
+        @d.b.f_2
         public static final int value583 = 583;
-        @AttrRes
+        @d.b.f_2
         public static final int value635 = 635;
-        @AttrRes
+        @d.b.f_2
         public static final int value687 = 687;
-        @AttrRes
+        @d.b.f_2
         public static final int value739 = 739;
-        @AttrRes
+        @d.b.f_2
         public static final int value791 = 791;
-        @AttrRes
+        @d.b.f_2
         public static final int value843 = 843;
-        @AttrRes
+        @d.b.f_2
         public static final int value895 = 895;
-        @AttrRes
+        @d.b.f_2
         public static final int value64 = 64;
-        @AttrRes
+        @d.b.f_2
         public static final int value116 = 116;
-        @AttrRes
+        @d.b.f_2
         public static final int value168 = 168;
-        @AttrRes
+        @d.b.f_2
         public static final int value220 = 220;
-        @AttrRes
+        @d.b.f_2
         public static final int value272 = 272;
-        @AttrRes
+        @d.b.f_2
         public static final int value324 = 324;
-        @AttrRes
+        @d.b.f_2
         public static final int value376 = 376;
-        @AttrRes
+        @d.b.f_2
         public static final int value428 = 428;
-        @AttrRes
+        @d.b.f_2
         public static final int value480 = 480;
-        @AttrRes
+        @d.b.f_2
         public static final int value532 = 532;
-        @AttrRes
+        @d.b.f_2
         public static final int value584 = 584;
-        @AttrRes
+        @d.b.f_2
         public static final int value636 = 636;
-        @AttrRes
+        @d.b.f_2
         public static final int value688 = 688;
-        @AttrRes
+        @d.b.f_2
         public static final int value740 = 740;
-        @AttrRes
+        @d.b.f_2
         public static final int value792 = 792;
-        @AttrRes
+        @d.b.f_2
         public static final int value844 = 844;
-        @AttrRes
+        @d.b.f_2
         public static final int value896 = 896;
-        @AttrRes
+        @d.b.f_2
         public static final int value65 = 65;
-        @AttrRes
+        @d.b.f_2
         public static final int value117 = 117;
-        @AttrRes
+        @d.b.f_2
         public static final int value169 = 169;
-        @AttrRes
+        @d.b.f_2
         public static final int value221 = 221;
-        @AttrRes
+        @d.b.f_2
         public static final int value273 = 273;
-        @AttrRes
+        @d.b.f_2
         public static final int value325 = 325;
-        @AttrRes
+        @d.b.f_2
         public static final int value377 = 377;
-        @AttrRes
+        @d.b.f_2
         public static final int value429 = 429;
-        @AttrRes
+        @d.b.f_2
         public static final int value481 = 481;
-        @AttrRes
+        @d.b.f_2
         public static final int value533 = 533;
-        @AttrRes
+        @d.b.f_2
         public static final int value585 = 585;
-        @AttrRes
+        @d.b.f_2
         public static final int value637 = 637;
-        @AttrRes
+        @d.b.f_2
         public static final int value689 = 689;
-        @AttrRes
+        @d.b.f_2
         public static final int value741 = 741;
-        @AttrRes
+        @d.b.f_2
         public static final int value793 = 793;
-        @AttrRes
+        @d.b.f_2
         public static final int value845 = 845;
-        @AttrRes
+        @d.b.f_2
         public static final int value897 = 897;
-        @AttrRes
+        @d.b.f_2
         public static final int value66 = 66;
-        @AttrRes
+        @d.b.f_2
         public static final int value118 = 118;
-        @AttrRes
+        @d.b.f_2
         public static final int value170 = 170;
-        @AttrRes
+        @d.b.f_2
         public static final int value222 = 222;
-        @AttrRes
+        @d.b.f_2
         public static final int value274 = 274;
-        @AttrRes
+        @d.b.f_2
         public static final int value326 = 326;
-        @AttrRes
+        @d.b.f_2
         public static final int value378 = 378;
-        @AttrRes
+        @d.b.f_2
         public static final int value430 = 430;
-        @AttrRes
+        @d.b.f_2
         public static final int value482 = 482;
-        @AttrRes
+        @d.b.f_2
         public static final int value534 = 534;
-        @AttrRes
+        @d.b.f_2
         public static final int value586 = 586;
-        @AttrRes
+        @d.b.f_2
         public static final int value638 = 638;
-        @AttrRes
+        @d.b.f_2
         public static final int value690 = 690;
-        @AttrRes
+        @d.b.f_2
         public static final int value742 = 742;
-        @AttrRes
+        @d.b.f_2
         public static final int value794 = 794;
-        @AttrRes
+        @d.b.f_2
         public static final int value846 = 846;
-        @AttrRes
+        @d.b.f_2
         public static final int value898 = 898;
-        @AttrRes
+        @d.b.f_2
         public static final int value67 = 67;
-        @AttrRes
+        @d.b.f_2
         public static final int value119 = 119;
-        @AttrRes
+        @d.b.f_2
         public static final int value171 = 171;
-        @AttrRes
+        @d.b.f_2
         public static final int value223 = 223;
-        @AttrRes
+        @d.b.f_2
         public static final int value275 = 275;
-        @AttrRes
+        @d.b.f_2
         public static final int value327 = 327;
-        @AttrRes
+        @d.b.f_2
         public static final int value379 = 379;
-        @AttrRes
+        @d.b.f_2
         public static final int value431 = 431;
-        @AttrRes
+        @d.b.f_2
         public static final int value483 = 483;
-        @AttrRes
+        @d.b.f_2
         public static final int value535 = 535;
-        @AttrRes
+        @d.b.f_2
         public static final int value587 = 587;
-        @AttrRes
+        @d.b.f_2
         public static final int value639 = 639;
-        @AttrRes
+        @d.b.f_2
         public static final int value691 = 691;
-        @AttrRes
+        @d.b.f_2
         public static final int value743 = 743;
-        @AttrRes
+        @d.b.f_2
         public static final int value795 = 795;
-        @AttrRes
+        @d.b.f_2
         public static final int value847 = 847;
-        @AttrRes
+        @d.b.f_2
         public static final int value899 = 899;
-        @AttrRes
+        @d.b.f_2
         public static final int value68 = 68;
-        @AttrRes
+        @d.b.f_2
         public static final int value120 = 120;
-        @AttrRes
+        @d.b.f_2
         public static final int value172 = 172;
-        @AttrRes
+        @d.b.f_2
         public static final int value224 = 224;
-        @AttrRes
+        @d.b.f_2
         public static final int value276 = 276;
-        @AttrRes
+        @d.b.f_2
         public static final int value328 = 328;
-        @AttrRes
+        @d.b.f_2
         public static final int value380 = 380;
-        @AttrRes
+        @d.b.f_2
         public static final int value432 = 432;
-        @AttrRes
+        @d.b.f_2
         public static final int value484 = 484;
-        @AttrRes
+        @d.b.f_2
         public static final int value536 = 536;
-        @AttrRes
+        @d.b.f_2
         public static final int value588 = 588;
-        @AttrRes
+        @d.b.f_2
         public static final int value640 = 640;
-        @AttrRes
+        @d.b.f_2
         public static final int value692 = 692;
-        @AttrRes
+        @d.b.f_2
         public static final int value744 = 744;
-        @AttrRes
+        @d.b.f_2
         public static final int value796 = 796;
-        @AttrRes
+        @d.b.f_2
         public static final int value848 = 848;
-        @AttrRes
+        @d.b.f_2
         public static final int value900 = 900;
-        @AttrRes
+        @d.b.f_2
         public static final int value69 = 69;
-        @AttrRes
+        @d.b.f_2
         public static final int value121 = 121;
-        @AttrRes
+        @d.b.f_2
         public static final int value173 = 173;
-        @AttrRes
+        @d.b.f_2
         public static final int value225 = 225;
-        @AttrRes
+        @d.b.f_2
         public static final int value277 = 277;
-        @AttrRes
+        @d.b.f_2
         public static final int value329 = 329;
-        @AttrRes
+        @d.b.f_2
         public static final int value381 = 381;
-        @AttrRes
+        @d.b.f_2
         public static final int value433 = 433;
-        @AttrRes
+        @d.b.f_2
         public static final int value485 = 485;
-        @AttrRes
+        @d.b.f_2
         public static final int value537 = 537;
-        @AttrRes
+        @d.b.f_2
         public static final int value589 = 589;
-        @AttrRes
+        @d.b.f_2
         public static final int value641 = 641;
-        @AttrRes
+        @d.b.f_2
         public static final int value693 = 693;
-        @AttrRes
+        @d.b.f_2
         public static final int value745 = 745;
-        @AttrRes
+        @d.b.f_2
         public static final int value797 = 797;
-        @AttrRes
+        @d.b.f_2
         public static final int value849 = 849;
-        @AttrRes
+        @d.b.f_2
         public static final int value901 = 901;
-        @AttrRes
+        @d.b.f_2
         public static final int value70 = 70;
-        @AttrRes
+        @d.b.f_2
         public static final int value122 = 122;
-        @AttrRes
+        @d.b.f_2
         public static final int value174 = 174;
-        @AttrRes
+        @d.b.f_2
         public static final int value226 = 226;
-        @AttrRes
+        @d.b.f_2
         public static final int value278 = 278;
-        @AttrRes
+        @d.b.f_2
         public static final int value330 = 330;
-        @AttrRes
+        @d.b.f_2
         public static final int value382 = 382;
-        @AttrRes
+        @d.b.f_2
         public static final int value434 = 434;
-        @AttrRes
+        @d.b.f_2
         public static final int value486 = 486;
-        @AttrRes
+        @d.b.f_2
         public static final int value538 = 538;
-        @AttrRes
+        @d.b.f_2
         public static final int value590 = 590;
-        @AttrRes
+        @d.b.f_2
         public static final int value642 = 642;
-        @AttrRes
+        @d.b.f_2
         public static final int value694 = 694;
-        @AttrRes
+        @d.b.f_2
         public static final int value746 = 746;
-        @AttrRes
+        @d.b.f_2
         public static final int value798 = 798;
-        @AttrRes
+        @d.b.f_2
         public static final int value850 = 850;
-        @AttrRes
+        @d.b.f_2
         public static final int value902 = 902;
-        @AttrRes
+        @d.b.f_2
         public static final int value71 = 71;
-        @AttrRes
+        @d.b.f_2
         public static final int value123 = 123;
-        @AttrRes
+        @d.b.f_2
         public static final int value175 = 175;
-        @AttrRes
+        @d.b.f_2
         public static final int value227 = 227;
-        @AttrRes
+        @d.b.f_2
         public static final int value279 = 279;
-        @AttrRes
+        @d.b.f_2
         public static final int value331 = 331;
-        @AttrRes
+        @d.b.f_2
         public static final int value383 = 383;
-        @AttrRes
+        @d.b.f_2
         public static final int value435 = 435;
-        @AttrRes
+        @d.b.f_2
         public static final int value487 = 487;
-        @AttrRes
+        @d.b.f_2
         public static final int value539 = 539;
-        @AttrRes
+        @d.b.f_2
         public static final int value591 = 591;
-        @AttrRes
+        @d.b.f_2
         public static final int value643 = 643;
-        @AttrRes
+        @d.b.f_2
         public static final int value695 = 695;
-        @AttrRes
+        @d.b.f_2
         public static final int value747 = 747;
-        @AttrRes
+        @d.b.f_2
         public static final int value799 = 799;
-        @AttrRes
+        @d.b.f_2
         public static final int value851 = 851;
-        @AttrRes
+        @d.b.f_2
         public static final int value903 = 903;
-        @AttrRes
+        @d.b.f_2
         public static final int value72 = 72;
-        @AttrRes
+        @d.b.f_2
         public static final int value124 = 124;
-        @AttrRes
+        @d.b.f_2
         public static final int value176 = 176;
-        @AttrRes
+        @d.b.f_2
         public static final int value228 = 228;
-        @AttrRes
+        @d.b.f_2
         public static final int value280 = 280;
-        @AttrRes
+        @d.b.f_2
         public static final int value332 = 332;
-        @AttrRes
+        @d.b.f_2
         public static final int value384 = 384;
-        @AttrRes
+        @d.b.f_2
         public static final int value436 = 436;
-        @AttrRes
+        @d.b.f_2
         public static final int value488 = 488;
-        @AttrRes
+        @d.b.f_2
         public static final int value540 = 540;
-        @AttrRes
+        @d.b.f_2
         public static final int value592 = 592;
-        @AttrRes
+        @d.b.f_2
         public static final int value644 = 644;
-        @AttrRes
+        @d.b.f_2
         public static final int value696 = 696;
-        @AttrRes
+        @d.b.f_2
         public static final int value748 = 748;
-        @AttrRes
+        @d.b.f_2
         public static final int value800 = 800;
-        @AttrRes
+        @d.b.f_2
         public static final int value852 = 852;
-        @AttrRes
+        @d.b.f_2
         public static final int value904 = 904;
     }
 
@@ -13073,104 +13068,104 @@ public final class ResourceIds {
          * value into the code that reads it. After changing a value, recompile every class that uses
          * it, or that class keeps the old number. This applies to all three groups.
          */
-        @AnimRes
+        @d.b.a
         public static final int value27 = 27;
-        @AnimRes
+        @d.b.a
         public static final int value28 = 28;
-        @AnimRes
+        @d.b.a
         public static final int value29 = 29;
-        @AnimRes
+        @d.b.a
         public static final int value30 = 30;
-        @AnimRes
+        @d.b.a
         public static final int value31 = 31;
-        @AnimRes
+        @d.b.a
         public static final int value32 = 32;
-        @AnimRes
+        @d.b.a
         public static final int value33 = 33;
-        @AnimRes
+        @d.b.a
         public static final int value34 = 34;
-        @AnimRes
+        @d.b.a
         public static final int value35 = 35;
-        @AnimRes
+        @d.b.a
         public static final int value36 = 36;
-        @AnimRes
+        @d.b.a
         public static final int value37 = 37;
-        @AnimRes
+        @d.b.a
         public static final int value38 = 38;
-        @AnimRes
+        @d.b.a
         public static final int value39 = 39;
-        @AnimRes
+        @d.b.a
         public static final int value40 = 40;
         /**
          * The second run starts at 1 and ends at value26 = 26, which meets the first run at 27.
          * Together the two runs cover 1 to 40 without a gap.
          */
-        @AnimRes
+        @d.b.a
         public static final int value1 = 1;
-        @AnimRes
+        @d.b.a
         public static final int value2 = 2;
-        @AnimRes
+        @d.b.a
         public static final int value3 = 3;
-        @AnimRes
+        @d.b.a
         public static final int value4 = 4;
-        @AnimRes
+        @d.b.a
         public static final int value5 = 5;
-        @AnimRes
+        @d.b.a
         public static final int value6 = 6;
-        @AnimRes
+        @d.b.a
         public static final int value7 = 7;
-        @AnimRes
+        @d.b.a
         public static final int value8 = 8;
-        @AnimRes
+        @d.b.a
         public static final int value9 = 9;
-        @AnimRes
+        @d.b.a
         public static final int value10 = 10;
-        @AnimRes
+        @d.b.a
         public static final int value11 = 11;
-        @AnimRes
+        @d.b.a
         public static final int value12 = 12;
-        @AnimRes
+        @d.b.a
         public static final int value13 = 13;
-        @AnimRes
+        @d.b.a
         public static final int value14 = 14;
-        @AnimRes
+        @d.b.a
         public static final int value15 = 15;
-        @AnimRes
+        @d.b.a
         public static final int value16 = 16;
-        @AnimRes
+        @d.b.a
         public static final int value17 = 17;
-        @AnimRes
+        @d.b.a
         public static final int value18 = 18;
-        @AnimRes
+        @d.b.a
         public static final int value19 = 19;
-        @AnimRes
+        @d.b.a
         public static final int value20 = 20;
-        @AnimRes
+        @d.b.a
         public static final int value21 = 21;
-        @AnimRes
+        @d.b.a
         public static final int value22 = 22;
-        @AnimRes
+        @d.b.a
         public static final int value23 = 23;
-        @AnimRes
+        @d.b.a
         public static final int value24 = 24;
-        @AnimRes
+        @d.b.a
         public static final int value25 = 25;
-        @AnimRes
+        @d.b.a
         public static final int value26 = 26;
     }
 
     public static final class ShortCodes {
-        @ArrayRes
+        @d.b.e_2
         public static final int value41 = 41;
-        @ArrayRes
+        @d.b.e_2
         public static final int value42 = 42;
-        @ArrayRes
+        @d.b.e_2
         public static final int value43 = 43;
-        @ArrayRes
+        @d.b.e_2
         public static final int value44 = 44;
-        @ArrayRes
+        @d.b.e_2
         public static final int value45 = 45;
-        @ArrayRes
+        @d.b.e_2
         public static final int value46 = 46;
     }
 }
