@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import core.meta.MetaMarker;
-import core.meta.target.ApplicableTo;
+import java.lang.annotation.Target;
 
 @Documented
 @MetaMarker
-@ApplicableTo({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface MemberTarget {
 }

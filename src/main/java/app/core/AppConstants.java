@@ -6,10 +6,11 @@ import android.text.SpannableString;
 import cm.lib.utils.UtilsApp;
 import cm.logic.R;
 
-import app.core.factory.AppFactory;
+import app.factory.AppFactory;
 import app.request.MessageUtils;
 import app.request.PolicyLinks;
-import app.core.request.SpanUtils;
+import app.request.SpanUtilsKtKt;
+import kotlin.Unit;
 
 public class AppConstants
 {
@@ -88,9 +89,9 @@ public class AppConstants
     {
         int colorMain = MessageUtils.getColor(R.color.colorMain);
         SpannableString ss = new SpannableString(MessageUtils.getString(R.string.dialog_permission_content));
-        SpanUtils.applyColorSpan(ss, "· 位置权限", colorMain);
-        SpanUtils.applyColorSpan(ss, "· 存储权限", colorMain);
-        SpanUtils.applyColorSpan(ss, "· 电话/设备权限", colorMain);
+        SpanUtilsKtKt.setColorSpan(ss, "· 位置权限", colorMain);
+        SpanUtilsKtKt.setColorSpan(ss, "· 存储权限", colorMain);
+        SpanUtilsKtKt.setColorSpan(ss, "· 电话/设备权限", colorMain);
         return ss;
     }
 
@@ -100,12 +101,12 @@ public class AppConstants
 
         SpannableString ss = new SpannableString(String.format(MessageUtils.getString(R.string.dialog_policy_content), UtilsApp.getMyAppName(AppFactory.Companion.getInstance())));
         /* 添加点击区域高亮事件，点击后进行页面跳转 */
-        SpanUtils.applyClickSpan(ss, colorMain, "《用户协议》", () -> PolicyLinks.INSTANCE.openUserAgreement(AppFactory.Companion.getInstance()));
-        SpanUtils.applyClickSpan(ss, colorMain, "《隐私政策》", () -> PolicyLinks.INSTANCE.openPrivacyPolicy(AppFactory.Companion.getInstance()));
+        SpanUtilsKtKt.setClickSpan(ss, colorMain, "《用户协议》", false, () -> { PolicyLinks.INSTANCE.openUserAgreement(AppFactory.Companion.getInstance()); return Unit.INSTANCE; });
+        SpanUtilsKtKt.setClickSpan(ss, colorMain, "《隐私政策》", false, () -> { PolicyLinks.INSTANCE.openPrivacyPolicy(AppFactory.Companion.getInstance()); return Unit.INSTANCE; });
 
-        SpanUtils.applyColorSpan(ss, "· 位置权限", colorMain);
-        SpanUtils.applyColorSpan(ss, "· 存储权限", colorMain);
-        SpanUtils.applyColorSpan(ss, "· 电话/设备权限", colorMain);
+        SpanUtilsKtKt.setColorSpan(ss, "· 位置权限", colorMain);
+        SpanUtilsKtKt.setColorSpan(ss, "· 存储权限", colorMain);
+        SpanUtilsKtKt.setColorSpan(ss, "· 电话/设备权限", colorMain);
         return ss;
     }
 
@@ -115,6 +116,12 @@ public class AppConstants
     };
     public static final String[] PERMISSIONS_STORAGE = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
+    };
+
+    public static final String[] PERMISSIONS = new String[]{
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_PHONE_STATE,
     };
 
     public static final String[] PERMISSIONS_LOCATION = new String[]{

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.AppConstants
+import app.core.AppConstants
+import app.factory.AppFactory
 import cm.lib.utils.UtilsPermissions
 import cm.lib.utils.UtilsSp
 import cm.logic.CMLogicFactory
@@ -37,7 +38,7 @@ class PermissionHelper {
 
         fun hasNoLackedPermissions():Boolean {
             return UtilsPermissions.getLackedPermissions(
-                h.m.a.i.a.getApplication(),
+                AppFactory.getApplication(),
                 *AppConstants.PERMISSIONS
             ).size == 0
         }
@@ -68,9 +69,10 @@ class PermissionHelper {
                 return
             }
             if (UtilsPermissions.hasUserAgreePolicy()) {
-                PermissionDialog(activity,AppConstants.getPermissionDialogConfig(), DialogAgreeCallback(block, activity)).show(true, false)
+                PermissionDialog(activity,AppConstants.buildPermissionText(), DialogAgreeCallback(block, activity))
+                    .apply { setOnCancelListener { setAgreedFlag(false) } }.show(true, false)
             } else {
-                PolicyDialog(activity,AppConstants.getPolicyDialogConfig(), PolicyAgreeCallback(block, activity)).show(true, false)
+                PolicyDialog(activity,AppConstants.buildPolicyText(), PolicyAgreeCallback(block, activity)).show(true, false)
             }
             setAgreedFlag(true)
         }

@@ -56,7 +56,7 @@ abstract class AnimBaseActivity(layoutId: Int = 0) : CMBaseActivity(layoutId) {
         w.statusBarColor = ContextCompat.getColor(this, colorRes)
     }
 
-    private var viewCache: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     open fun clearViewCache() {
         viewCache?.clear()

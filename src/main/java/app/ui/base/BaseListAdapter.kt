@@ -13,11 +13,11 @@ abstract class BaseListAdapter<VH : RecyclerView.ViewHolder, T> : ListAdapter<T,
     constructor() : super(
         object : DiffUtil.ItemCallback<T>() {
             @SuppressLint("DiffUtilEquals")
-            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+            override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
                 return newItem == oldItem
             }
 
-            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+            override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
                 return newItem == oldItem
             }
         }
@@ -26,11 +26,11 @@ abstract class BaseListAdapter<VH : RecyclerView.ViewHolder, T> : ListAdapter<T,
     constructor(dataList: MutableList<T>) : super(
         object : DiffUtil.ItemCallback<T>() {
             @SuppressLint("DiffUtilEquals")
-            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+            override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
                 return oldItem === newItem
             }
 
-            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+            override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
                 return oldItem == newItem
             }
         }

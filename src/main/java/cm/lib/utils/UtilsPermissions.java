@@ -7,10 +7,12 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import d.i.c.a;
-import d.i.d.d_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import h.l.a.c;
+import androidx.fragment.app.FragmentActivity;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ public class UtilsPermissions {
     public static boolean canShowRationaleDialog(Activity activity, List<String> permissions) {
         for (String s : permissions) {
             if (UtilsMMkv.getBoolean(s + "_has_request") &&
-                    !a.H(activity, s))
+                    !ActivityCompat.shouldShowRequestPermissionRationale(activity, s))
                 return false;
         }
         return true;
@@ -32,7 +34,7 @@ public class UtilsPermissions {
     public static List<String> getLackedPermissions(Context context, String... permissions) {
         List<String> list = new ArrayList<>();
         for (String permission : permissions) {
-            if (!TextUtils.isEmpty(permission) && d_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (!TextUtils.isEmpty(permission) && ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 list.add(permission);
             }
         }
@@ -51,14 +53,14 @@ public class UtilsPermissions {
         return UtilsMMkv.getBoolean("user_agree_policy") || siAgreed;
     }
 
-    public static void requestPermission(d.p.a.d_2 fragmentActivity, String[] permissions, h.l.a.d.d_2 callback) {
+    public static void requestPermission(FragmentActivity fragmentActivity, String[] permissions, RequestCallback callback) {
         if (fragmentActivity == null || fragmentActivity.isFinishing() || fragmentActivity.isDestroyed()) {
             return;
         }
         try {
-            c.b(fragmentActivity)
-                    .b(permissions)
-                    .i(callback);
+            PermissionX.init(fragmentActivity)
+                    .permissions(permissions)
+                    .request(callback);
             int length = permissions.length;
             for (int i = 0; i < length; i++) {
                 UtilsMMkv.putBoolean(permissions[i] + "_has_request", true);
@@ -68,14 +70,14 @@ public class UtilsPermissions {
         }
     }
 
-    public static void requestPermission(Fragment fragment, String[] permissions, h.l.a.d.d_2 callback) {
+    public static void requestPermission(Fragment fragment, String[] permissions, RequestCallback callback) {
         if (fragment == null ||  fragment.isDetached() || fragment.getActivity() == null) {
             return;
         }
         try {
-            c.a(fragment)
-                    .b(permissions)
-                    .i(callback);
+            PermissionX.init(fragment)
+                    .permissions(permissions)
+                    .request(callback);
             int length = permissions.length;
             for (int i = 0; i < length; i++) {
                 UtilsMMkv.putBoolean(permissions[i] + "_has_request", true);

@@ -9,28 +9,28 @@ import android.view.WindowManager;
 import cm.lib.R;
 import cm.lib.utils.UtilsSize;
 
-import d.b.h0;
-import d.c.a.c;
-import d.s.r_2;
-import d.s.v;
-import d.s.y;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public class CMDialog extends Dialog implements v {
-    public c mActivity;
+public class CMDialog extends Dialog implements LifecycleEventObserver {
+    public AppCompatActivity mActivity;
     public boolean mCancelAble = true;
-    public r_2 mActivityLifecycle;
+    public Lifecycle mActivityLifecycle;
 
-    public CMDialog(c activity) {
+    public CMDialog(AppCompatActivity activity) {
         super(activity, R.style.DialogTheme);
         init(activity);
     }
 
-    public CMDialog(c activity, int theme) {
+    public CMDialog(AppCompatActivity activity, int theme) {
         super(activity, theme);
         init(activity);
     }
 
-    private void init(c activity) {
+    private void init(AppCompatActivity activity) {
         mActivity = activity;
         mActivityLifecycle = mActivity.getLifecycle();
     }
@@ -40,7 +40,7 @@ public class CMDialog extends Dialog implements v {
         if (System.currentTimeMillis() - time < 500) {
             return false;
         }
-        if (mCancelAble && (event.getAction() == 4 || event.getAction() == KeyEvent.ACTION_UP)) {
+        if (mCancelAble && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             cancel();
         }
         return false;
@@ -49,7 +49,7 @@ public class CMDialog extends Dialog implements v {
     @Override
     public void dismiss() {
         try {
-            if (mActivityLifecycle.b().a(r_2.c.CREATED)) {
+            if (mActivityLifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 super.dismiss();
             }
         } catch (Exception e) {
@@ -67,8 +67,8 @@ public class CMDialog extends Dialog implements v {
     }
 
     @Override
-    public void onStateChanged(@h0 y source, @h0 r_2.b event) {
-        if (r_2.b.ON_DESTROY.equals(event)) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+        if (Lifecycle.Event.ON_DESTROY.equals(event)) {
             if (isShowing()) {
                 try {
                     super.dismiss();
@@ -88,9 +88,9 @@ public class CMDialog extends Dialog implements v {
     @Override
     public void show() {
         try {
-            if (mActivityLifecycle.b().a(r_2.c.CREATED)) {
+            if (mActivityLifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 super.show();
-                mActivityLifecycle.a(this);
+                mActivityLifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class CMDialog extends Dialog implements v {
 
     public void show(boolean width, boolean height) {
         try {
-            if (mActivityLifecycle.b().a(r_2.c.CREATED)) {
+            if (mActivityLifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 super.show();
                 if (width || height) {
                     WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值

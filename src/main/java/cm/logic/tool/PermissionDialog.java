@@ -10,14 +10,14 @@ import android.widget.TextView;
 import cm.lib.view.CMDialog;
 import cm.logic.R;
 
-import d.c.a.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class PermissionDialog extends CMDialog {
     public SpannableString mContent;
     public IPermissionDialogCallback mCallback;
     public TextView tvContent;
 
-    public PermissionDialog(c activity, SpannableString content, IPermissionDialogCallback callback) {
+    public PermissionDialog(AppCompatActivity activity, SpannableString content, IPermissionDialogCallback callback) {
         super(activity);
         mContent = content;
         mCallback = callback;

@@ -2,25 +2,25 @@ package cm.logic.utils;
 
 import android.text.TextUtils;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 public class CMInitConfig {
 
     public boolean mIsNewApi;
-    @h0
+    @NonNull
     public String mDomain;
-    @h0
+    @NonNull
     public String mKeySecret;
-    @h0
+    @NonNull
     public String mFlavorChannel;
-    @h0
+    @NonNull
     public String mFlavorCampaign;
-    @h0
+    @NonNull
     public String mFlavorName;
     public boolean mIsDebugMode;
 
-    public CMInitConfig(boolean isNewApi, @h0 String domain, @h0 String keySecret, @h0 String flavorChannel,
-                        @h0 String flavorCampaign, @h0 String flavorName, boolean isDebugMode) {
+    public CMInitConfig(boolean isNewApi, @NonNull String domain, @NonNull String keySecret, @NonNull String flavorChannel,
+                        @NonNull String flavorCampaign, @NonNull String flavorName, boolean isDebugMode) {
         mIsNewApi = isNewApi;
         mDomain = domain;
         mKeySecret = keySecret;
@@ -42,23 +42,23 @@ public class CMInitConfig {
         return mIsNewApi;
     }
 
-    public @h0 String getDomain() {
+    public @NonNull String getDomain() {
         return mDomain;
     }
 
-    public @h0 String getKeySecret() {
+    public @NonNull String getKeySecret() {
         return mKeySecret;
     }
 
-    public @h0 String getFlavorChannel() {
+    public @NonNull String getFlavorChannel() {
         return mFlavorChannel;
     }
 
-    public @h0 String getFlavorCampaign() {
+    public @NonNull String getFlavorCampaign() {
         return mFlavorCampaign;
     }
 
-    public @h0 String getFlavorName() {
+    public @NonNull String getFlavorName() {
         return mFlavorName;
     }
 
@@ -66,7 +66,7 @@ public class CMInitConfig {
         return mIsDebugMode;
     }
 
-    public @h0 String getFlavor() {
+    public @NonNull String getFlavor() {
         return getFlavorChannel() + getFlavorCampaign() + getFlavorName();
     }
 

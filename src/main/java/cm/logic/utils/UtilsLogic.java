@@ -22,7 +22,7 @@ import cm.logic.CMLogicFactory;
 import cm.logic.core.activeTT.IActiveTTManager;
 import cm.logic.core.status.IAppStatusMgr;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 public class UtilsLogic {
 
@@ -49,7 +49,7 @@ public class UtilsLogic {
     public static String sChannel = "";
     public static CMInitConfig sCMInitConfig;
 
-    public static void init(Application application, @h0 CMInitConfig config) {
+    public static void init(Application application, @NonNull CMInitConfig config) {
         if (application == null) {
             return;
         }

@@ -2,7 +2,7 @@ package cm.logic.core.activeTT;
 
 import cm.lib.core.in.ICMMgr;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public interface IActiveTTManager extends ICMMgr {
     /**
      * 打点： 广告加载
      */
-    void postLoadAd(@h0 Map<String, String> params);
+    void postLoadAd(@NonNull Map<String, String> params);
 
     /**
      * 打点: 广告加载, 公用的

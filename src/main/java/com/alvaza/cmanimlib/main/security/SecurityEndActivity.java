@@ -47,13 +47,18 @@ public class SecurityEndActivity extends AnimBaseActivity {
 
     @Override
     public void init() {
-        setStatusBarColor(R.color.anim_lib_colorMain);
+        setStatusBarColorRes(R.color.anim_lib_colorMain);
         StatsUtil.log(this, "animation_create");
         lottieEnd.clearAnimation();
         lottieEnd.setAnimation("animlib/security/complete.json");
         timer = CMLibFactory.getInstance().createInstance(ICMTimer.class);
-        // Opens the result page after two seconds
+        startTimer();
+    }
+
+    // Opens the result page after two seconds (again from the start after a pause)
+    private void startTimer() {
         timer.start(2000, 0, it -> {
+            animationDone = true;
             CompletePageActivityOld.start(SecurityEndActivity.this, 9, getFrom());
             finish();
         });
@@ -73,7 +78,7 @@ public class SecurityEndActivity extends AnimBaseActivity {
         }
 
         if (lottieEnd != null) {
-            lottieEnd.h();
+            lottieEnd.pauseAnimation();
         }
     }
 
@@ -85,8 +90,9 @@ public class SecurityEndActivity extends AnimBaseActivity {
             finish();
         } else {
             if (lottieEnd != null) {
-                lottieEnd.u();
+                lottieEnd.resumeAnimation();
             }
+            startTimer();
         }
     }
 }

@@ -1,0 +1,4 @@
+package cm.logic.update;
+
+public class CheckUpdateApkMgr implements ICheckUpdateApkMgr {
+}
