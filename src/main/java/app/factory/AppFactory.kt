@@ -9,19 +9,17 @@ import android.content.Context
 class AppFactory {
 
     companion object {
-        private var application: Context? = null
-
+        /** The application is the one HApplication hands to MyFactory. */
         @JvmStatic
         fun setApplication(context: Context) {
-            application = context
             MyFactory.getInstance().setApplication(context)
         }
 
         @JvmStatic
-        fun getInstance(): Context = application!!
+        fun getInstance(): Context = MyFactory.getApplication()
 
         @JvmStatic
-        fun getApplication(): Context = application!!
+        fun getApplication(): Context = MyFactory.getApplication()
 
         @get:JvmName("factoryProperty")
         val factory: MyFactory
