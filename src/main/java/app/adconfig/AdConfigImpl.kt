@@ -1,7 +1,7 @@
 package app.adconfig
 
 import cm.lib.utils.UtilsLog
-import l.e3.f_2
+import kotlin.random.Random
 import org.json.JSONObject
 
 class AdConfigImpl : AdConfig {
@@ -27,11 +27,11 @@ class AdConfigImpl : AdConfig {
         get() = config?.optInt("main_native_interval", 4) ?: 4
 
     override fun shouldShowViewAlbumAd(): Boolean {
-        return f_2.b.h() < viewAlbumHalfRate
+        return Random.nextDouble() < viewAlbumHalfRate
     }
 
     override fun shouldShowSaveAd(): Boolean {
-        val rand = f_2.b.h()
+        val rand = Random.nextDouble()
         val show = rand < pageSaveRate
         UtilsLog.log("shouldShowSaveAd", show.toString(), null)
         return show
@@ -40,7 +40,7 @@ class AdConfigImpl : AdConfig {
     override fun shouldShowPageBackAd(): Boolean {
         val rate = config?.optDouble("page_ad_back_rate", 0.0) ?: 0.0
         return if (rate > 0) {
-            val rand = f_2.b.h()
+            val rand = Random.nextDouble()
             rand < rate
         } else false
     }

@@ -10,8 +10,8 @@ import com.bramerel.app.bean.MattingBean
 import com.bramerel.app.bean.PicDetail
 import com.bramerel.app.bean.StickerBean
 import app.core.net.UrlConfig
-import com.bramerel.app.core.net.postJson
-import com.bramerel.app.core.net.postJsonWithFiles
+import app.core.net.postJson
+import app.core.net.postJsonWithFile
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -24,9 +24,9 @@ class ApiServiceImpl : ApiService {
     override fun fetchMainBanner(currentPage: Int): HotRecommendBean? {
         var jsonObject = JSONObject()
         jsonObject.put("size", currentPage)
-        var url = UrlConfig.shared.getSlideShowUrl()
+        var url = UrlConfig.slideShowUrl
         var req = jsonObject.toString()
-        var rpd = url.postJson(req)
+        var rpd = postJson(url, req)
         var type = object : TypeToken<HttpBean<HotRecommendBean>>() {}.type
         var bean: HttpBean<HotRecommendBean>? = Gson().fromJson(rpd, type)
         return bean?.getData()
@@ -41,9 +41,9 @@ class ApiServiceImpl : ApiService {
         var json = JSONObject()
         json.put("page", currentPage)
         json.put("page_size", pageSize)
-        var url = UrlConfig.shared.getPopularRecommendUrl()
+        var url = UrlConfig.popularRecommendUrl
         var req = json.toString()
-        var rpd = url.postJson(req)
+        var rpd = postJson(url, req)
         val type = object : TypeToken<HttpBean<HotRecommendBean>>() {}.type
         val bean: HttpBean<HotRecommendBean>? = Gson().fromJson(rpd, type)
         return bean?.getData()
@@ -62,9 +62,9 @@ class ApiServiceImpl : ApiService {
         jsonObject.put("page", currentPage)
         jsonObject.put("page_size", pageSize)
         jsonObject.put("filter", type)
-        val url = UrlConfig.shared.getStickerUrl()
+        val url = UrlConfig.stickerUrl
         val req = jsonObject.toString()
-        val rpd = url.postJson(req)
+        val rpd = postJson(url, req)
         val type = object : TypeToken<HttpBean<StickerBean>>() {}.type
         val bean: HttpBean<StickerBean>? = Gson().fromJson(rpd, type)
         return bean?.getData()
@@ -81,9 +81,9 @@ class ApiServiceImpl : ApiService {
         jsonObject.put("material_type",materialType)
         jsonObject.put("report_type",reportType)
         jsonObject.put("report_description",reportDes)
-        var url = UrlConfig.shared.getReportMaterialUrl()
+        var url = UrlConfig.reportMaterialUrl
         var req = jsonObject.toString()
-        var rpd = url.postJson(req)
+        var rpd = postJson(url, req)
         val type = object : TypeToken<HttpBean<PicDetail>>() {}.type
         val bean: HttpBean<PicDetail>? = Gson().fromJson(rpd, type)
         return bean?.getData()
@@ -101,9 +101,9 @@ class ApiServiceImpl : ApiService {
         jsonObject.put("page", currentPage)
         jsonObject.put("page_size", pageSize)
         jsonObject.put("filter", type)
-        val url = UrlConfig.shared.getChickenSoupUrl()
+        val url = UrlConfig.chickenSoupUrl
         val req = jsonObject.toString()
-        val rpd = url.postJson(req)
+        val rpd = postJson(url, req)
         val type = object : TypeToken<HttpBean<ChickenSoupBean>>() {}.type
         val bean: HttpBean<ChickenSoupBean>? = Gson().fromJson(rpd, type)
         return bean?.getData()
@@ -118,9 +118,9 @@ class ApiServiceImpl : ApiService {
         var json = JSONObject()
         json.put("page", currentPage)
         json.put("page_size", pageSize)
-        val url = UrlConfig.shared.getDailyUpdateUrl()
+        val url = UrlConfig.dailyUpdateUrl
         val req = json.toString()
-        val rpd = url.postJson(req)
+        val rpd = postJson(url, req)
         val type = object : TypeToken<HttpBean<HotRecommendBean>>() {}.type
         val bean: HttpBean<HotRecommendBean>? = Gson().fromJson(rpd, type)
         return bean?.getData()
@@ -137,9 +137,9 @@ class ApiServiceImpl : ApiService {
         var jsonObject = JSONObject()
         jsonObject.put("pic_tag", picTag)
         jsonObject.put("material_type", materialType)
-        val url = UrlConfig.shared.getPersonUploadUrl()
+        val url = UrlConfig.personUploadUrl
         val req = jsonObject.toString()
-        val rpd = url.postJsonWithFiles(req, pics)
+        val rpd = postJsonWithFile(url, req, pics)
         val type = object : TypeToken<HttpBean<Any>>() {}.type
         val bean: HttpBean<Any>? = Gson().fromJson(rpd, type)
         return bean
@@ -152,9 +152,9 @@ class ApiServiceImpl : ApiService {
     override fun fetchFilterGroups(filterGroupName: String): FilterGroups? {
         var jsonObject = JSONObject()
         jsonObject.put("filter_name", filterGroupName)
-        val url = UrlConfig.shared.getFilterUrl()
+        val url = UrlConfig.filterUrl
         val req = jsonObject.toString()
-        val rpd = url.postJson(req)
+        val rpd = postJson(url, req)
         val type = object : TypeToken<HttpBean<FilterGroups>>() {}.type
         val bean: HttpBean<FilterGroups>? = Gson().fromJson(rpd, type)
         return bean?.getData()
@@ -171,9 +171,9 @@ class ApiServiceImpl : ApiService {
         jsonObject.put("page", currentPage)
         jsonObject.put("page_size", pageSize)
         jsonObject.put("filter", type)
-        val url = UrlConfig.shared.getImageMattingUrl()
+        val url = UrlConfig.imageMattingUrl
         val req = jsonObject.toString()
-        val rpd = url.postJson(req)
+        val rpd = postJson(url, req)
         val type = object : TypeToken<HttpBean<MattingBean>>() {}.type
         val bean: HttpBean<MattingBean>? = Gson().fromJson(rpd, type)
         return bean?.getData()
@@ -188,9 +188,9 @@ class ApiServiceImpl : ApiService {
         var jsonObject = JSONObject()
         jsonObject.put("pic_id", picId)
         jsonObject.put("material_type", materialType)
-        val url = UrlConfig.shared.getLikeMaterialUrl()
+        val url = UrlConfig.likeMaterialUrl
         val req = jsonObject.toString()
-        val rpd = url.postJson(req)
+        val rpd = postJson(url, req)
         val type = object : TypeToken<HttpBean<PicDetail>>() {}.type
         val bean: HttpBean<PicDetail>? = Gson().fromJson(rpd, type)
         return bean?.getData()

@@ -18,6 +18,9 @@ public class ConfigLoader {
     public void loadConfig(Callback callback) {
         IConfigMgr configMgr = CMLogicFactory.getInstance().createInstance(IConfigMgr.class);
         if (configMgr.isConfigLoaded()) {
+            if (callback != null) {
+                callback.onConfigLoaded();
+            }
             return;
         }
         configMgr.addListener(new IConfigMgrListener() {

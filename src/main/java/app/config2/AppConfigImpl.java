@@ -193,7 +193,10 @@ public class AppConfigImpl extends CMObserver implements TabConfig {
                     Iterator<String> it = config.keys();
                     while (it.hasNext()) {
                         String key = it.next();
-                        JSONObject obj = config.getJSONObject(key);
+                        JSONObject obj = config.optJSONObject(key);
+                        if (obj == null) {
+                            continue;
+                        }
                         ISceneConfig cfg = AppFactory.getFactory().createInstance(ISceneConfig.class);
                         cfg.Deserialization(obj);
                         sceneConfigs.put(key, cfg);

@@ -1,5 +1,7 @@
 package app.request
 
+import android.view.View
+import android.view.ViewGroup
 import app.bus.BusManager
 import app.factory.AppFactory
 import cm.largeboard.bean.BaseBean
@@ -147,4 +149,16 @@ fun Map<String, Any>.toRequestMap():Map<String, String>{
         resultMap[k] = "$v"
     }
     return resultMap
+}
+
+// The callers' object form: RequestHelper.postDataRequest(...) / RequestHelper.detach(view)
+object RequestHelper {
+    fun postDataRequest(url: String, para: Map<String, Any?>, block: ((ICMHttpResult) -> Unit)) {
+        app.request.postDataRequest(url, para.filterValues { it != null }.mapValues { it.value!! }, block)
+    }
+
+    // 把 view 从它的父布局中移除
+    fun detach(view: View) {
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
 }

@@ -11,29 +11,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import p.d0
-import p.e0
-import p.f0
-import p.j0
-import p.k0
-import p.l0
-import p.m0
-import p.z
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.FormBody
 
 const val DOWN_TIMEOUT_MS = 12000L
 const val UP_TIMEOUT_MS = 12000L
 
 val client =
-    UnsafeOkHttpClient.getUnsafeOkHttpClient().z().i(DOWN_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-        .C(UP_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-        .a(DecryptInterceptor).d()
+    UnsafeOkHttpClient.getUnsafeOkHttpClient().newBuilder().readTimeout(DOWN_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+        .writeTimeout(UP_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+        .addInterceptor(DecryptInterceptor).build()
 
 fun download(url: String): Flow<ByteArray?> = flow {
     try {
-        val req = j0.a().q(url).h("needEncrypt", "n").f().b()
-        val resp = client.a(req).execute()
-        val result = if (resp.G()) {
-            resp.b()?.e()
+        val req = Request.Builder().url(url).header("needEncrypt", "n").get().build()
+        val resp = client.newCall(req).execute()
+        val result = if (resp.isSuccessful()) {
+            resp.body()?.bytes()
         } else null
         emit(result)
     } catch (_: Exception) {
@@ -41,12 +41,12 @@ fun download(url: String): Flow<ByteArray?> = flow {
     }
 }.flowOn(Dispatchers.IO)
 
-fun downloadFile(url: String): Flow<m0?> = flow {
+fun downloadFile(url: String): Flow<ResponseBody?> = flow {
     try {
-        val req = j0.a().q(url).h("needEncrypt", "n").f().b()
-        val resp = client.a(req).execute()
-        val result = if (resp.G()) {
-            resp.b()
+        val req = Request.Builder().url(url).header("needEncrypt", "n").get().build()
+        val resp = client.newCall(req).execute()
+        val result = if (resp.isSuccessful()) {
+            resp.body()
         } else null
         emit(result)
     } catch (_: Exception) {
@@ -56,23 +56,23 @@ fun downloadFile(url: String): Flow<m0?> = flow {
 
 
 fun fetchHeaders(url: String) = try {
-    val req = j0.a().q(url).h("needEncrypt", "n").g().b()
-    val resp = client.a(req).execute()
-    resp.r().n()
+    val req = Request.Builder().url(url).header("needEncrypt", "n").head().build()
+    val resp = client.newCall(req).execute()
+    resp.headers().toMultimap()
 } catch (e: Exception) {
     Log.d("aaaa", "head: $e")
     null
 }
 
 fun postJson(url: String, json: String): String? {
-    val formBody = z.a()
-        .a("data", String(UtilsEncrypt.encryptByBlowFish(json.toByteArray(), null)))
-        .c()
-    val request = j0.a().q(url).l(formBody).b()
+    val formBody = FormBody.Builder()
+        .add("data", String(UtilsEncrypt.encryptByBlowFish(json.toByteArray(), null)))
+        .build()
+    val request = Request.Builder().url(url).post(formBody).build()
     return try {
-        val response = client.a(request).execute()
-        if (response.G()) {
-            response.b()?.J()
+        val response = client.newCall(request).execute()
+        if (response.isSuccessful()) {
+            response.body()?.string()
         } else null
     } catch (e: Exception) {
         null
@@ -80,18 +80,18 @@ fun postJson(url: String, json: String): String? {
 }
 
 fun postJsonWithFile(url: String, json: String, paths: List<String>): String? {
-    val formBody = f0.a().g(f0.j)
-        .a("data", String(UtilsEncrypt.encryptByBlowFish(json.toByteArray(), null)))
+    val formBody = MultipartBody.Builder().setType(MultipartBody.FORM)
+        .addFormDataPart("data", String(UtilsEncrypt.encryptByBlowFish(json.toByteArray(), null)))
     paths.forEach { s ->
         val f = File(s)
-        formBody.b("picture", f.name, k0.c(e0.d(HttpURLConnection.guessContentTypeFromName(f.name)), f))
+        formBody.addFormDataPart("picture", f.name, RequestBody.create(MediaType.parse(HttpURLConnection.guessContentTypeFromName(f.name)), f))
     }
-    val request = j0.a().q(url).l(formBody.f()).b()
+    val request = Request.Builder().url(url).post(formBody.build()).build()
 
     return try {
-        val response = client.a(request).execute()
-        val result = response.b()?.J()
-        Log.d("aaaa", "postJsonWithFile: ${response.h()}  $result")
+        val response = client.newCall(request).execute()
+        val result = response.body()?.string()
+        Log.d("aaaa", "postJsonWithFile: ${response.code()}  $result")
         result
     } catch (e: Exception) {
         UtilsLog.logD("aaaa", e.message)
@@ -99,17 +99,17 @@ fun postJsonWithFile(url: String, json: String, paths: List<String>): String? {
     }
 }
 
-private object DecryptInterceptor : d0 {
-    override fun a(chain: d0.a): l0 {
-        val request = chain.m()
-        var response = chain.f(request)
-        if (request.c("needEncrypt") != "n") {
-            val body = response.b()
-            val bytes = body?.e()
+private object DecryptInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        var response = chain.proceed(request)
+        if (request.header("needEncrypt") != "n") {
+            val body = response.body()
+            val bytes = body?.bytes()
             val decrypt = UtilsEncrypt.decryptByBlowFish(bytes, null)
-            response = response.W()
-                .b(m0.F(body?.m(), decrypt ?: byteArrayOf()))
-                .c()
+            response = response.newBuilder()
+                .body(ResponseBody.create(body?.contentType(), decrypt ?: byteArrayOf()))
+                .build()
         }
         return response
     }

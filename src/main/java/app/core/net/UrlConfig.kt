@@ -1,7 +1,7 @@
 package app.core.net
 
 import com.bramerel.app.HostConfig
-import com.bramerel.app.core.MyFactory
+import app.factory.MyFactory
 
 object UrlConfig {
     val appPackage: String = MyFactory.getApplication().packageName

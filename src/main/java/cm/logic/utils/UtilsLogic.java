@@ -115,7 +115,7 @@ public class UtilsLogic {
     }
 
     public static String getNewServerUrl(String subDomain) {
-        return "http://" + subDomain + "." + sDomain;
+        return UtilsNetwork.backendUrl("http://" + subDomain + "." + sDomain);
     }
 
     public static String getConfigURL() {

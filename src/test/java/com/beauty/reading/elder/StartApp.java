@@ -19,6 +19,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import backend.TestBackend;
+import org.junit.AfterClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,15 +42,22 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dstart.activity=<class>, plays -Dstart.steps="tap:<id or text>;type:<id>=<text>;back;wait:<ms>" one by one,
  * and after the launch and after each step prints the top activity, its open dialogs and the visible texts and
  * writes target/screens/NN.png. Activities the app starts are launched in turn; a finished one is closed and its
- * result handed to the one below. Not part of the normal suite: mvn -q -Pstart test
+ * result handed to the one below. The backend stand-in runs first and the app is pointed at it (app.backend).
+ * Not part of the normal suite: mvn -q -Pstart test
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+  @ClassRule public static final TestBackend backend = new TestBackend();
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private final Application app = RuntimeEnvironment.getApplication();
   private int screen;
+
+  @AfterClass
+  public static void stopBackend() {
+    TestBackend.stop();
+  }
 
   @Test
   public void start() throws Exception {
