@@ -51,6 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
   @ClassRule public static final TestBackend backend = new TestBackend();
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  /** For each stack entry: the activity that asked for it, its request intent and code (-1: no result wanted). */
+  private final List<Object[]> requests = new ArrayList<>();
   private final Application app = RuntimeEnvironment.getApplication();
   private int screen;
 
@@ -71,7 +73,7 @@ public class StartApp {
     }
     File[] old = new File("target/screens").listFiles();
     if (old != null) for (File f : old) f.delete();
-    launch(intent.setClassName(app, cls));
+    launch(intent.setClassName(app, cls), null, -1);
     report("launch " + cls);
     for (String step : System.getProperty("start.steps", "").split(";")) {
       step = step.trim();
@@ -81,11 +83,12 @@ public class StartApp {
     }
   }
 
-  private void launch(Intent intent) throws Exception {
+  private void launch(Intent intent, Activity caller, int requestCode) throws Exception {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     if (!stack.isEmpty()) top().pause().stop();
     stack.add(Robolectric.buildActivity(c, intent).setup());
+    requests.add(new Object[] {caller, intent, requestCode});
     settle(0);
   }
 
@@ -140,22 +143,29 @@ public class StartApp {
   /** Starts the activities the app asked for and closes the finished ones; true when the stack changed. */
   private boolean followActivities() throws Exception {
     boolean changed = false;
+    List<Intent> launched = new ArrayList<>();
     for (int i = stack.size() - 1; i >= 0; i--) {
-      ShadowActivity sa = shadowOf(stack.get(i).get());
-      for (ShadowActivity.IntentForResult next; (next = sa.getNextStartedActivityForResult()) != null; ) {
-        changed |= start(next.intent);
+      Activity caller = stack.get(i).get();
+      for (ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
+        launched.add(next.intent);
+        changed |= start(next.intent, caller, next.requestCode);
       }
     }
-    for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) changed |= start(next);
+    // the application's record holds the same starts again, and those made from a non-activity context
+    for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+      Intent seen = null;
+      for (Intent l : launched) if (l.filterEquals(next)) seen = l;
+      if (seen != null) launched.remove(seen);
+      else changed |= start(next, null, -1);
+    }
     while (!stack.isEmpty() && top().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+      Object[] request = requests.remove(requests.size() - 1);
       ShadowActivity finished = shadowOf(done.get());
       done.pause().stop().destroy();
       if (!stack.isEmpty()) {
-        Activity below = top().get();
-        if (finished.getResultIntent() != null || finished.getResultCode() != Activity.RESULT_CANCELED) {
-          shadowOf(below).receiveResult(finished.getResultIntent() == null ? new Intent() : finished.getResultIntent(),
-              finished.getResultCode(), finished.getResultIntent());
+        if ((int) request[2] >= 0 && stack.stream().anyMatch(c -> c.get() == request[0])) {
+          shadowOf((Activity) request[0]).receiveResult((Intent) request[1], finished.getResultCode(), finished.getResultIntent());
         }
         top().restart().resume();
       }
@@ -164,12 +174,12 @@ public class StartApp {
     return changed;
   }
 
-  private boolean start(Intent intent) throws Exception {
+  private boolean start(Intent intent, Activity caller, int requestCode) throws Exception {
     if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
       System.out.println("[StartApp] intent outside the app: " + intent);
       return false;
     }
-    launch(intent);
+    launch(intent, caller, requestCode);
     return true;
   }
 
