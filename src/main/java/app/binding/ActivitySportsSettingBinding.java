@@ -8,7 +8,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import f.a.j.settings.SettingsViewModel;
@@ -17,103 +21,103 @@ import cm.largeboard.view.ChangeFontButton;
 import cm.largeboard.view.ChangeFontTextView;
 
 public abstract class ActivitySportsSettingBinding extends ViewDataBinding {
-  @d.b.h0
+  @NonNull
   public final ChangeFontButton btnConfirm;
 
-  @d.b.h0
+  @NonNull
   public final CheckBox cbBadminton;
 
-  @d.b.h0
+  @NonNull
   public final CheckBox cbHousework;
 
-  @d.b.h0
+  @NonNull
   public final CheckBox cbRunning;
 
-  @d.b.h0
+  @NonNull
   public final CheckBox cbSquareDance;
 
-  @d.b.h0
+  @NonNull
   public final CheckBox cbTaiji;
 
-  @d.b.h0
+  @NonNull
   public final CheckBox cbYoga;
 
-  @d.b.h0
+  @NonNull
   public final ConstraintLayout clTitle;
 
-  @d.b.h0
+  @NonNull
   public final ImageView imageView4;
 
-  @d.b.h0
+  @NonNull
   public final ImageView imageView5;
 
-  @d.b.h0
+  @NonNull
   public final ImageView imageView6;
 
-  @d.b.h0
+  @NonNull
   public final ImageView imageView7;
 
-  @d.b.h0
+  @NonNull
   public final ImageView imageView8;
 
-  @d.b.h0
+  @NonNull
   public final ImageView imageView9;
 
-  @d.b.h0
+  @NonNull
   public final ImageView ivBadminton;
 
-  @d.b.h0
+  @NonNull
   public final ImageView ivClose;
 
-  @d.b.h0
+  @NonNull
   public final ImageView ivHousework;
 
-  @d.b.h0
+  @NonNull
   public final ImageView ivRunning;
 
-  @d.b.h0
+  @NonNull
   public final ImageView ivSquareDance;
 
-  @d.b.h0
+  @NonNull
   public final ImageView ivTaiji;
 
-  @d.b.h0
+  @NonNull
   public final ImageView ivYoga;
 
-  @d.b.h0
+  @NonNull
   public final ChangeFontTextView textView13;
 
-  @d.b.h0
+  @NonNull
   public final ChangeFontTextView tvBadminton;
 
-  @d.b.h0
+  @NonNull
   public final ChangeFontTextView tvDesc;
 
-  @d.b.h0
+  @NonNull
   public final ChangeFontTextView tvHousework;
 
-  @d.b.h0
+  @NonNull
   public final ChangeFontTextView tvRunning;
 
-  @d.b.h0
+  @NonNull
   public final ChangeFontTextView tvSquareDance;
 
-  @d.b.h0
+  @NonNull
   public final ChangeFontTextView tvTaiji;
 
-  @d.b.h0
+  @NonNull
   public final ChangeFontTextView tvTitle;
 
-  @d.b.h0
+  @NonNull
   public final ChangeFontTextView tvYoga;
 
-  @d.b.h0
+  @NonNull
   public final RelativeLayout rlContainer;
 
-  @d.b.h0
+  @NonNull
   public final ScrollView svContent;
 
-  @d.l.c
+  @Bindable
   public SettingsViewModel mViewModel;
 
   public ActivitySportsSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -162,46 +166,46 @@ public abstract class ActivitySportsSettingBinding extends ViewDataBinding {
     this.tvYoga = tvYoga;
   }
 
-  public abstract void setViewModel(@d.b.i0 SettingsViewModel viewModel);
+  public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
 
-  @d.b.i0
+  @Nullable
   public SettingsViewModel getViewModel() {
     return mViewModel;
   }
 
-  @d.b.h0
-  public static ActivitySportsSettingBinding inflate(@d.b.h0 LayoutInflater inflater) {
-    return inflateWithComponent(inflater, d.l.m_2.i());
+  @NonNull
+  public static ActivitySportsSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.b.h0
-  public static ActivitySportsSettingBinding inflateWithParent(@d.b.h0 LayoutInflater inflater,
-      @d.b.i0 ViewGroup parent, boolean attachToParent) {
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, d.l.m_2.i());
+  @NonNull
+  public static ActivitySportsSettingBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.h0
+  @NonNull
   public static ActivitySportsSettingBinding inflateWithParentAndComponent(
-      @d.b.h0 LayoutInflater inflater, @d.b.i0 ViewGroup parent, boolean attachToParent,
-      @d.b.i0 Object bindingComponent) {
-    return (ActivitySportsSettingBinding) ViewDataBinding.g0(inflater, R.layout.activity_sports_setting, parent, attachToParent, bindingComponent);
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object bindingComponent) {
+    return (ActivitySportsSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sports_setting, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
-  @d.b.h0
-  public static ActivitySportsSettingBinding inflateWithComponent(@d.b.h0 LayoutInflater inflater,
-      @d.b.i0 Object bindingComponent) {
-    return (ActivitySportsSettingBinding) ViewDataBinding.g0(inflater, R.layout.activity_sports_setting, null, false, bindingComponent);
+  @NonNull
+  public static ActivitySportsSettingBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ActivitySportsSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sports_setting, null, false, bindingComponent);
   }
 
-  public static ActivitySportsSettingBinding bind(@d.b.h0 View view) {
-    return bindWithComponent(view, d.l.m_2.i());
+  public static ActivitySportsSettingBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySportsSettingBinding bindWithComponent(@d.b.h0 View view,
-      @d.b.i0 Object bindingComponent) {
-    return (ActivitySportsSettingBinding) ViewDataBinding.n(bindingComponent, view, R.layout.activity_sports_setting);
+  public static ActivitySportsSettingBinding bindWithComponent(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ActivitySportsSettingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sports_setting);
   }
 }

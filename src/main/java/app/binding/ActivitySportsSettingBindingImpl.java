@@ -2,8 +2,14 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import f.a.j.settings.SettingsViewModel;
 import cm.largeboard.R;
@@ -11,9 +17,9 @@ import cm.largeboard.core.db.SportsSetting;
 
 public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySportsSettingBinding {
 
-    @d.b.i0
-    public static final ViewDataBinding.j_2 sIncludes;
-    @d.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,9 +50,9 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
         sViewsWithIds.put(R.id.tv_square_dance, 30);
         sViewsWithIds.put(R.id.imageView9, 31);
     }
-    public d.l.o_2 badmintonListener = new d.l.o_2() {
+    public InverseBindingListener badmintonListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.setting.badminton
             boolean isBadminton = cbBadminton.isChecked();
             // viewModel
@@ -69,7 +75,7 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
                 if (boolVmSetting) {
 
 
-                    vmSetting = (SportsSetting) vmSettingLiveData.f();
+                    vmSetting = (SportsSetting) vmSettingLiveData.getValue();
 
 
                     boolVmSetting = (vmSetting) != (null);
@@ -81,9 +87,9 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
             }
         }
     };
-    public d.l.o_2 houseworkListener = new d.l.o_2() {
+    public InverseBindingListener houseworkListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.setting.housework
             boolean isHousework = cbHousework.isChecked();
             // viewModel
@@ -106,7 +112,7 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
                 if (boolVmSetting) {
 
 
-                    vmSetting = (SportsSetting) vmSettingLiveData.f();
+                    vmSetting = (SportsSetting) vmSettingLiveData.getValue();
 
 
                     boolVmSetting = (vmSetting) != (null);
@@ -118,9 +124,9 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
             }
         }
     };
-    public d.l.o_2 runningListener = new d.l.o_2() {
+    public InverseBindingListener runningListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.setting.running
             boolean isRunning = cbRunning.isChecked();
             // viewModel.setting != null
@@ -143,7 +149,7 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
                 if (boolVmSetting) {
 
 
-                    vmSetting = (SportsSetting) vmSettingLiveData.f();
+                    vmSetting = (SportsSetting) vmSettingLiveData.getValue();
 
 
                     boolVmSetting = (vmSetting) != (null);
@@ -155,9 +161,9 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
             }
         }
     };
-    public d.l.o_2 squareDanceListener = new d.l.o_2() {
+    public InverseBindingListener squareDanceListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.setting.squareDance
             boolean isSquareDance = cbSquareDance.isChecked();
             // viewModel != null
@@ -180,7 +186,7 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
                 if (boolVmSetting) {
 
 
-                    vmSetting = (SportsSetting) vmSettingLiveData.f();
+                    vmSetting = (SportsSetting) vmSettingLiveData.getValue();
 
 
                     boolVmSetting = (vmSetting) != (null);
@@ -192,9 +198,9 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
             }
         }
     };
-    public d.l.o_2 taijiListener = new d.l.o_2() {
+    public InverseBindingListener taijiListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.setting.taiji
             boolean isTaiji = cbTaiji.isChecked();
             // viewModel != null
@@ -217,7 +223,7 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
                 if (boolVmSetting) {
 
 
-                    vmSetting = (SportsSetting) vmSettingLiveData.f();
+                    vmSetting = (SportsSetting) vmSettingLiveData.getValue();
 
 
                     boolVmSetting = (vmSetting) != (null);
@@ -229,9 +235,9 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
             }
         }
     };
-    public d.l.o_2 yogaListener = new d.l.o_2() {
+    public InverseBindingListener yogaListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.setting.yoga
             boolean isYoga = cbYoga.isChecked();
             // viewModel != null
@@ -254,7 +260,7 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
                 if (boolVmSetting) {
 
 
-                    vmSetting = (SportsSetting) vmSettingLiveData.f();
+                    vmSetting = (SportsSetting) vmSettingLiveData.getValue();
 
 
                     boolVmSetting = (vmSetting) != (null);
@@ -273,10 +279,10 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
     flag mapping end*/
     public long mDirtyFlags = -1L;
 
-    public ActivitySportsSettingBindingImpl(@d.b.i0 d.l.l_2 bindingComponent, @d.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    public ActivitySportsSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    public ActivitySportsSettingBindingImpl(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public ActivitySportsSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (cm.largeboard.view.ChangeFontButton) bindings[11]
             , (android.widget.CheckBox) bindings[5]
@@ -318,20 +324,20 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
         this.cbTaiji.setTag(null);
         this.cbYoga.setTag(null);
         this.rlContainer.setTag(null);
-        N0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        B0();
+        requestRebind();
     }
 
     @Override
-    public boolean f0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -341,14 +347,14 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSetting((d.s.h0) object, fieldId);
+                return onChangeSetting((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSetting(d.s.h0<SportsSetting> Setting, int fieldId) {
+    private boolean onChangeSetting(MutableLiveData<SportsSetting> Setting, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -359,7 +365,7 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -391,12 +397,12 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
                     // read viewModel.setting
                     settingLiveData = viewModel.getSettingLiveData();
                 }
-            j1(0, settingLiveData);
+            updateLiveDataRegistration(0, settingLiveData);
 
 
             if (settingLiveData != null) {
                 // read viewModel.setting.getValue()
-                viewModelSetting = (SportsSetting) settingLiveData.f();
+                viewModelSetting = (SportsSetting) settingLiveData.getValue();
             }
 
 
@@ -417,25 +423,25 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d.l.f0.k_2.a(this.cbBadminton, viewModelSettingIsBadminton);
-            d.l.f0.k_2.a(this.cbHousework, viewModelSettingIsHousework);
-            d.l.f0.k_2.a(this.cbRunning, viewModelSettingIsRunning);
-            d.l.f0.k_2.a(this.cbSquareDance, viewModelSettingIsSquareDance);
-            d.l.f0.k_2.a(this.cbTaiji, viewModelSettingIsTaiji);
-            d.l.f0.k_2.a(this.cbYoga, viewModelSettingIsYoga);
+            CompoundButtonBindingAdapter.setChecked(this.cbBadminton, viewModelSettingIsBadminton);
+            CompoundButtonBindingAdapter.setChecked(this.cbHousework, viewModelSettingIsHousework);
+            CompoundButtonBindingAdapter.setChecked(this.cbRunning, viewModelSettingIsRunning);
+            CompoundButtonBindingAdapter.setChecked(this.cbSquareDance, viewModelSettingIsSquareDance);
+            CompoundButtonBindingAdapter.setChecked(this.cbTaiji, viewModelSettingIsTaiji);
+            CompoundButtonBindingAdapter.setChecked(this.cbYoga, viewModelSettingIsYoga);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            d.l.f0.k_2.b(this.cbBadminton, (d.l.o_2)null, badmintonListener);
-            d.l.f0.k_2.b(this.cbHousework, (d.l.o_2)null, houseworkListener);
-            d.l.f0.k_2.b(this.cbRunning, (d.l.o_2)null, runningListener);
-            d.l.f0.k_2.b(this.cbSquareDance, (d.l.o_2)null, squareDanceListener);
-            d.l.f0.k_2.b(this.cbTaiji, (d.l.o_2)null, taijiListener);
-            d.l.f0.k_2.b(this.cbYoga, (d.l.o_2)null, yogaListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbBadminton, (android.widget.CompoundButton.OnCheckedChangeListener)null, badmintonListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbHousework, (android.widget.CompoundButton.OnCheckedChangeListener)null, houseworkListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbRunning, (android.widget.CompoundButton.OnCheckedChangeListener)null, runningListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbSquareDance, (android.widget.CompoundButton.OnCheckedChangeListener)null, squareDanceListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbTaiji, (android.widget.CompoundButton.OnCheckedChangeListener)null, taijiListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbYoga, (android.widget.CompoundButton.OnCheckedChangeListener)null, yogaListener);
         }
     }
     @Override
-    public boolean g1(int variableId, @d.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((SettingsViewModel) variable);
@@ -447,12 +453,12 @@ public class ActivitySportsSettingBindingImpl extends app.binding.ActivitySports
     }
 
     @Override
-    public void setViewModel(@d.b.i0 SettingsViewModel ViewModel) {
+    public void setViewModel(@Nullable SettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(1);
-        super.B0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 }

@@ -22,22 +22,22 @@ public final class FragmentSportsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ChangeFontButton badmintonButton;
+  public final ChangeFontButton btnBadminton;
 
   @NonNull
-  public final ChangeFontButton houseworkButton;
+  public final ChangeFontButton btnHousework;
 
   @NonNull
-  public final ChangeFontButton runningButton;
+  public final ChangeFontButton btnRuning;
 
   @NonNull
-  public final ChangeFontButton squareDanceButton;
+  public final ChangeFontButton btnSquareDance;
 
   @NonNull
-  public final ChangeFontButton taijiButton;
+  public final ChangeFontButton btnTaiji;
 
   @NonNull
-  public final ChangeFontButton yogaButton;
+  public final ChangeFontButton btnYoga;
 
   @NonNull
   public final ChangeFontTextView changeFontTextView;
@@ -192,12 +192,12 @@ public final class FragmentSportsBinding implements ViewBinding {
       @NonNull ChangeFontTextView tvTaiji, @NonNull TextView tvTitle,
       @NonNull ChangeFontTextView tvTodySport, @NonNull ChangeFontTextView tvYoga) {
     this.rootView = rootView;
-    this.badmintonButton = badmintonButton;
-    this.houseworkButton = houseworkButton;
-    this.runningButton = runningButton;
-    this.squareDanceButton = squareDanceButton;
-    this.taijiButton = taijiButton;
-    this.yogaButton = yogaButton;
+    this.btnBadminton = badmintonButton;
+    this.btnHousework = houseworkButton;
+    this.btnRuning = runningButton;
+    this.btnSquareDance = squareDanceButton;
+    this.btnTaiji = taijiButton;
+    this.btnYoga = yogaButton;
     this.changeFontTextView = changeFontTextView;
     this.clSevenDayInfo = clSevenDayInfo;
     this.clBadminton = clBadminton;

@@ -12,10 +12,10 @@ object DecimalUtils {
      */
     @JvmStatic
     fun add2(value1: Double, value2: Double): Double {
-        // BigDecimal(Double) keeps the exact binary value. It throws NumberFormatException for NaN
-        // or infinity.
-        val value1BigDecimal = BigDecimal(value1)
-        val value2BigDecimal = BigDecimal(value2)
+        // BigDecimal.valueOf(Double) takes the double's shortest decimal form. It throws NumberFormatException
+        // for NaN or infinity.
+        val value1BigDecimal = BigDecimal.valueOf(value1)
+        val value2BigDecimal = BigDecimal.valueOf(value2)
         return value1BigDecimal.add(value2BigDecimal).setScale(SCALE, BigDecimal.ROUND_DOWN)
             .toDouble()
     }
@@ -25,10 +25,9 @@ object DecimalUtils {
      */
     @JvmStatic
     fun subtract2(value1: Double, value2: Double): Double {
-        val value1BigDecimal = BigDecimal(value1)
-        val value2BigDecimal = BigDecimal(value2)
-        // ROUND_DOWN truncates toward zero, so subtract2(0.3, 0.1) gives 0.19, because the exact
-        // difference is 0.19999999999999998.
+        val value1BigDecimal = BigDecimal.valueOf(value1)
+        val value2BigDecimal = BigDecimal.valueOf(value2)
+        // ROUND_DOWN truncates toward zero.
         return value1BigDecimal.subtract(value2BigDecimal).setScale(SCALE, BigDecimal.ROUND_DOWN)
             .toDouble()
     }
@@ -38,8 +37,8 @@ object DecimalUtils {
      */
     @JvmStatic
     fun multiply2(value1: Double, value2: Double, scale: Int): Double {
-        val value1BigDecimal = BigDecimal(value1)
-        val value2BigDecimal = BigDecimal(value2)
+        val value1BigDecimal = BigDecimal.valueOf(value1)
+        val value2BigDecimal = BigDecimal.valueOf(value2)
         // Unlike the other methods, this one truncates to the caller's scale.
         return value1BigDecimal.multiply(value2BigDecimal).setScale(scale, BigDecimal.ROUND_DOWN)
             .toDouble()
@@ -50,8 +49,8 @@ object DecimalUtils {
      */
     @JvmStatic
     fun divide2(value1: Double, value2: Double): Double {
-        val value1BigDecimal = BigDecimal(value1)
-        val value2BigDecimal = BigDecimal(value2)
+        val value1BigDecimal = BigDecimal.valueOf(value1)
+        val value2BigDecimal = BigDecimal.valueOf(value2)
         // Throws ArithmeticException when value2 is 0.
         return value1BigDecimal.divide(value2BigDecimal, SCALE, BigDecimal.ROUND_DOWN).setScale(SCALE, BigDecimal.ROUND_DOWN)
             .toDouble()

@@ -10,9 +10,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentSportsBinding
-import app.sports.home.initListeners
+import app.sports.home.initListener
 import app.sports.home.updateItemUi
-import app.sports.home.updateUiByDb
+import app.sports.home.updateUIByDB
 import app.ui.base.BaseFragment
 import cm.largeboard.core.db.SportsAppDatabase
 import cm.largeboard.core.db.SportsSetting
@@ -30,7 +30,7 @@ class SportsFragment : BaseFragment<FragmentSportsBinding>() {
                 // 根据需求处理返回的数据
                 if (data != null) {
                     val setting = data.getParcelableExtra<SportsSetting>("data")
-                    updateItemUi(this, setting, viewBinding)
+                    updateItemUi(setting, viewBinding)
                 }
             }
         }
@@ -41,7 +41,7 @@ class SportsFragment : BaseFragment<FragmentSportsBinding>() {
         Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
             override fun run() {
                 // 在这里写需要延迟执行的代码
-                updateUiByDb(this@SportsFragment, viewBinding)
+                this@SportsFragment.updateUIByDB(viewBinding)
 
             }
         }, 500)
@@ -52,16 +52,16 @@ class SportsFragment : BaseFragment<FragmentSportsBinding>() {
     }
 
     override fun initView2() {
-        initListeners(this, viewBinding)
+        initListener(viewBinding)
         loadSettings()
     }
 
     private fun loadSettings() {
         lifecycleScope.launchWhenCreated {
             val setting =
-                SportsAppDatabase.getInstance().sportsSettingDao().getSetting()
+                SportsAppDatabase.getDatabase().sportsSettingDao().getSetting()
             setting?.let {
-                updateItemUi(this@SportsFragment, it, viewBinding)
+                updateItemUi(it, viewBinding)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.sports
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.ItemSportRecordBinding
+import app.binding.SportRecordBinding
 import app.ui.base.BaseListAdapter
 import cm.largeboard.bean.JokeBean
 
@@ -14,7 +14,7 @@ class SportsRecordAdapter(val items: List<SportsRecordData>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SportsRecordViewHolder {
-        val viewBinding = ItemSportRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val viewBinding = SportRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SportsRecordViewHolder(viewBinding)
     }
 

@@ -1,72 +1,72 @@
 package app.sports
 
 import android.view.View
-import app.binding.ItemSportRecordBinding
+import app.binding.SportRecordBinding
 import app.sports.home.formatDuration
-import h.q.a.q.d.c.b
+import app.ui.base.BaseViewHolder
 
-class SportsRecordViewHolder constructor(val binding: ItemSportRecordBinding) : b(binding.root) {
+class SportsRecordViewHolder constructor(val binding: SportRecordBinding) : BaseViewHolder(binding.root) {
     fun bindRecord(mBeans: SportsRecordData) {
         mBeans.sportsInfos!!.forEachIndexed { index, record ->
             when(index){
                 0->{
                     if(record.totalTime>0){
-                        binding.clRunning.visibility= View.VISIBLE
-                        binding.tvRunningTime.text= formatDuration(record.totalTime)
-                        binding.tvRunningCalorie.text=record.totalCalorie.toInt().toString()
+                        binding.runningLayout.visibility= View.VISIBLE
+                        binding.runningTime.text= formatDuration(record.totalTime)
+                        binding.runningCalorie.text=record.totalCalorie.toInt().toString()
                     }else{
-                        binding.clRunning.visibility=View.GONE
+                        binding.runningLayout.visibility=View.GONE
                     }
                 }
                 1->{
                     if(record.totalTime>0){
-                        binding.clHouswork.visibility=View.VISIBLE
-                        binding.tvHousworkTime.text= formatDuration(record.totalTime)
-                        binding.tvHousworkCalorie.text=record.totalCalorie.toInt().toString()
+                        binding.houseworkLayout.visibility=View.VISIBLE
+                        binding.houseworkTime.text= formatDuration(record.totalTime)
+                        binding.houseworkCalorie.text=record.totalCalorie.toInt().toString()
                     }else{
-                        binding.clHouswork.visibility=View.GONE
+                        binding.houseworkLayout.visibility=View.GONE
                     }
                 }
                 2->{
                     if(record.totalTime>0){
-                        binding.clYoga.visibility=View.VISIBLE
-                        binding.tvYagoTime.text= formatDuration(record.totalTime)
-                        binding.tvYagoCalorie.text=record.totalCalorie.toInt().toString()
+                        binding.yogaLayout.visibility=View.VISIBLE
+                        binding.yogaTime.text= formatDuration(record.totalTime)
+                        binding.yogaCalorie.text=record.totalCalorie.toInt().toString()
                     }else{
-                        binding.clYoga.visibility=View.GONE
+                        binding.yogaLayout.visibility=View.GONE
                     }
                 }
                 3->{
                     if(record.totalTime>0){
-                        binding.clTaiji.visibility=View.VISIBLE
-                        binding.tvTaijiTime.text= formatDuration(record.totalTime)
-                        binding.tvTaijiCalorie.text=record.totalCalorie.toInt().toString()
+                        binding.taijiLayout.visibility=View.VISIBLE
+                        binding.taijiTime.text= formatDuration(record.totalTime)
+                        binding.taijiCalorie.text=record.totalCalorie.toInt().toString()
                     }else{
-                        binding.clTaiji.visibility=View.GONE
+                        binding.taijiLayout.visibility=View.GONE
                     }
                 }
                 4->{
                     if(record.totalTime>0){
-                        binding.clBadminton.visibility=View.VISIBLE
-                        binding.tvBadmintonTime.text= formatDuration(record.totalTime)
-                        binding.tvBadmintonCalorie.text=record.totalCalorie.toInt().toString()
+                        binding.badmintonLayout.visibility=View.VISIBLE
+                        binding.badmintonTime.text= formatDuration(record.totalTime)
+                        binding.badmintonCalorie.text=record.totalCalorie.toInt().toString()
                     }else{
-                        binding.clBadminton.visibility=View.GONE
+                        binding.badmintonLayout.visibility=View.GONE
                     }
                 }
                 5->{
                     if(record.totalTime>0){
-                        binding.clSquareDance.visibility=View.VISIBLE
-                        binding.tvSquareDanceTime.text= formatDuration(record.totalTime)
-                        binding.tvSquareDanceCalorie.text=record.totalCalorie.toInt().toString()
+                        binding.squareDanceLayout.visibility=View.VISIBLE
+                        binding.squareDanceTime.text= formatDuration(record.totalTime)
+                        binding.squareDanceCalorie.text=record.totalCalorie.toInt().toString()
                     }else{
-                        binding.clSquareDance.visibility=View.GONE
+                        binding.squareDanceLayout.visibility=View.GONE
                     }
                 }
             }
         }
-        binding.tvTotalTime.text=formatDuration(mBeans.todayTime!!)
-        binding.tvTotalCalorie.text=mBeans.todayCalorie!!.toInt().toString()
-        binding.tvDate.text=mBeans.title
+        binding.totalTime.text=formatDuration(mBeans.todayTime!!)
+        binding.totalCalorie.text=mBeans.todayCalorie!!.toInt().toString()
+        binding.date.text=mBeans.title
     }
 }

@@ -20,7 +20,7 @@ import cm.largeboard.main.sports.SportsType
 import com.bramerel.app.main.setting.SettingActivity
 import app.factory.data.sport.Badminton
 import app.factory.data.sport.ExerciseRecord
-import app.factory.data.sport.Housework
+import app.factory.data.sport.HousWork
 import app.factory.data.sport.Running
 import app.factory.data.sport.Squaredance
 import app.factory.data.sport.Taiji
@@ -34,44 +34,44 @@ import kotlin.math.roundToLong
 fun getTodayRecords(): List<ExerciseRecord> {
     val nowStr = SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
     val list: MutableList<ExerciseRecord> = mutableListOf()
-    val db = SportsAppDatabase.getInstance()
+    val db = SportsAppDatabase.getDatabase()
     list.add(
-        db.runningDao.findByDate(nowStr) ?: Running(
+        db.runningDao().findByDate(nowStr) ?: Running(
             nowStr,
             0L,
             0.0
         )
     )
     list.add(
-        db.housWorkDao.findByDate(nowStr) ?: Housework(
+        db.housWorkDao().findByDate(nowStr) ?: HousWork(
             nowStr,
             0L,
             0.0
         )
     )
     list.add(
-        db.yogaDao.findByDate(nowStr) ?: Yoga(
+        db.yogaDao().findByDate(nowStr) ?: Yoga(
             nowStr,
             0L,
             0.0
         )
     )
     list.add(
-        db.taijiDao.findByDate(nowStr) ?: Taiji(
+        db.taijiDao().findByDate(nowStr) ?: Taiji(
             nowStr,
             0L,
             0.0
         )
     )
     list.add(
-        db.badmintonDao.findByDate(nowStr) ?: Badminton(
+        db.badmintonDao().findByDate(nowStr) ?: Badminton(
             nowStr,
             0L,
             0.0
         )
     )
     list.add(
-        db.squaredanceDao.findByDate(nowStr) ?: Squaredance(
+        db.squaredanceDao().findByDate(nowStr) ?: Squaredance(
             nowStr,
             0L,
             0.0
@@ -91,10 +91,10 @@ fun sumTotals(mDatas: List<ExerciseRecord>): Pair<Long, Double> {
 }
 
 fun getWeekRecords(): List<List<ExerciseRecord>> {
-    val db = SportsAppDatabase.getInstance()
+    val db = SportsAppDatabase.getDatabase()
     val nowStr = SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis())
     val runningList: MutableList<ExerciseRecord> = mutableListOf()
-    val runningRecords = db.runningDao.findByDates(getLastDates("yyyy-MM-dd"))
+    val runningRecords = db.runningDao().findByDates(getLastDates("yyyy-MM-dd"))
     if (runningRecords.isNullOrEmpty()) {
         runningList.add(
             Running(
@@ -107,10 +107,10 @@ fun getWeekRecords(): List<List<ExerciseRecord>> {
         runningList.addAll(runningRecords)
     }
     val houseworkList: MutableList<ExerciseRecord> = mutableListOf()
-    val houseworkRecords = db.housWorkDao.findByDates(getLastDates("yyyy-MM-dd"))
+    val houseworkRecords = db.housWorkDao().findByDates(getLastDates("yyyy-MM-dd"))
     if (houseworkRecords.isNullOrEmpty()) {
         houseworkList.add(
-            Housework(
+            HousWork(
                 nowStr,
                 0L,
                 0.0
@@ -120,7 +120,7 @@ fun getWeekRecords(): List<List<ExerciseRecord>> {
         houseworkList.addAll(houseworkRecords)
     }
     val yogaList: MutableList<ExerciseRecord> = mutableListOf()
-    val yogaRecords = db.yogaDao.findByDates(getLastDates("yyyy-MM-dd"))
+    val yogaRecords = db.yogaDao().findByDates(getLastDates("yyyy-MM-dd"))
     if (yogaRecords.isNullOrEmpty()) {
         yogaList.add(
             Yoga(
@@ -133,7 +133,7 @@ fun getWeekRecords(): List<List<ExerciseRecord>> {
         yogaList.addAll(yogaRecords)
     }
     val taijiList: MutableList<ExerciseRecord> = mutableListOf()
-    val taijiRecords = db.taijiDao.findByDates(getLastDates("yyyy-MM-dd"))
+    val taijiRecords = db.taijiDao().findByDates(getLastDates("yyyy-MM-dd"))
     if (taijiRecords.isNullOrEmpty()) {
         taijiList.add(
             Taiji(
@@ -146,7 +146,7 @@ fun getWeekRecords(): List<List<ExerciseRecord>> {
         taijiList.addAll(taijiRecords)
     }
     val badmintonList: MutableList<ExerciseRecord> = mutableListOf()
-    val badmintonRecords = db.badmintonDao.findByDates(getLastDates("yyyy-MM-dd"))
+    val badmintonRecords = db.badmintonDao().findByDates(getLastDates("yyyy-MM-dd"))
     if (badmintonRecords.isNullOrEmpty()) {
         badmintonList.add(
             Badminton(
@@ -159,7 +159,7 @@ fun getWeekRecords(): List<List<ExerciseRecord>> {
         badmintonList.addAll(badmintonRecords)
     }
     val squaredanceList: MutableList<ExerciseRecord> = mutableListOf()
-    val squaredanceRecords = db.squaredanceDao.findByDates(getLastDates("yyyy-MM-dd"))
+    val squaredanceRecords = db.squaredanceDao().findByDates(getLastDates("yyyy-MM-dd"))
     if (squaredanceRecords.isNullOrEmpty()) {
         squaredanceList.add(
             Squaredance(
@@ -294,7 +294,7 @@ fun SportsFragment.initListener(viewBinding: FragmentSportsBinding) {
             SportsType.SQUAREDANCE
         )
     }
-    viewBinding.mySportText.setOnClickListener {
+    viewBinding.tvMySport.setOnClickListener {
         settingsLauncher.launch(
             Intent(
                 this.context,
@@ -302,7 +302,7 @@ fun SportsFragment.initListener(viewBinding: FragmentSportsBinding) {
             )
         )
     }
-    viewBinding.todayInfo.setOnClickListener {
+    viewBinding.clTodayInfo.setOnClickListener {
         startActivity(
             Intent(
                 activity,
@@ -310,7 +310,7 @@ fun SportsFragment.initListener(viewBinding: FragmentSportsBinding) {
             )
         )
     }
-    viewBinding.sevenDayInfo.setOnClickListener {
+    viewBinding.clSevenDayInfo.setOnClickListener {
         startActivity(
             Intent(
                 activity,

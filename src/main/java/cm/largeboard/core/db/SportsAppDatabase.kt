@@ -4,16 +4,29 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-import app.photo.core.AppFactory
+import app.factory.AppFactory
+import app.factory.data.sport.Badminton
+import app.factory.data.sport.BadmintonDao
+import app.factory.data.sport.HousWork
+import app.factory.data.sport.HouseworkDao
+import app.factory.data.sport.Running
+import app.factory.data.sport.RunningDao
+import app.factory.data.sport.SportsSettingDao
+import app.factory.data.sport.Squaredance
+import app.factory.data.sport.SquaredanceDao
+import app.factory.data.sport.Taiji
+import app.factory.data.sport.TaijiDao
+import app.factory.data.sport.Yoga
+import app.factory.data.sport.YogaDao
 
-@Database(entities = arrayOf(Running::class,Housework:: class,Yoga:: class,Taiji:: class, Badminton::class,Squaredance::class,SportsSetting::class), version = 8)
+@Database(entities = arrayOf(Running::class,HousWork:: class,Yoga:: class,Taiji:: class, Badminton::class,Squaredance::class,SportsSetting::class), version = 8)
 abstract class SportsAppDatabase: RoomDatabase(){
 
     //健走数据
     abstract fun runningDao(): RunningDao
 
     //家务
-    abstract fun housWorkDao(): HousWorkDao
+    abstract fun housWorkDao(): HouseworkDao
 
     //瑜伽
     abstract fun yogaDao(): YogaDao

@@ -17,16 +17,16 @@ open class SportSettingVM(application: Application): AndroidViewModel(applicatio
 
     open fun getStteings() {
         viewModelScope.launch {
-            val setting = SportsAppDatabase.getInstance().settingDao().getSetting()
+            val setting = SportsAppDatabase.getDatabase().sportsSettingDao().getSetting()
             if (setting != null) {
-                mSettingMLD.n(setting)
+                mSettingMLD.setValue(setting)
             }
         }
     }
     open fun saveSetting(block: (setting: SportsSetting) -> Unit) {
         viewModelScope.launch {
             val insertSetting =
-                SportsAppDatabase.getInstance().settingDao().insertSetting(mSettingMLD.value!!)
+                SportsAppDatabase.getDatabase().sportsSettingDao().insertSetting(mSettingMLD.value!!)
             if (insertSetting > 0) {
                 block(mSettingMLD.value!!)
             }

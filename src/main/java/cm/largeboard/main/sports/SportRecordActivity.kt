@@ -5,18 +5,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import app.factory.data.sport.Badminton
 import app.factory.data.sport.ExerciseRecord
-import app.factory.data.sport.Housework
+import app.factory.data.sport.HousWork
 import app.factory.data.sport.Running
 import app.factory.data.sport.Squaredance
 import app.factory.data.sport.Taiji
 import app.factory.data.sport.Yoga
 import cm.largeboard.core.db.SportsAppDatabase
-import cm.largeboard.databinding.ActivitySportRecordBinding
-import cm.largeboard.main.sports.home.getLastDates
+import app.binding.SportRecordActivityBinding
+import app.sports.home.getLastDates
 import app.request.DecimalUtils
+import app.sports.SportsRecordAdapter
+import app.sports.SportsRecordData
 
 //运动记录
-class SportRecordActivity : BaseActivity<ActivitySportRecordBinding>() {
+class SportRecordActivity : BaseActivity<SportRecordActivityBinding>() {
 
     private fun initListener() {
         viewBinding.closeIcon.setOnClickListener {
@@ -25,8 +27,8 @@ class SportRecordActivity : BaseActivity<ActivitySportRecordBinding>() {
     }
 
     private fun updateUi() {
-        viewBinding.rl.layoutManager = LinearLayoutManager(this)
-        viewBinding.rl.adapter = SportsRecordAdapter(handle7DayData())
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        viewBinding.recyclerView.adapter = SportsRecordAdapter(handle7DayData())
     }
 
     //处理近七天的数据
@@ -35,19 +37,19 @@ class SportRecordActivity : BaseActivity<ActivitySportRecordBinding>() {
         val shortDates = getLastDates("MM月dd日")
         val longDates = getLastDates("yyyy-MM-dd")
 
-        val database = SportsAppDatabase.getInstance()
-        val runningDao = database.runningDao
-        val housWorkDao = database.housWorkDao
-        val yogaDao = database.yogaDao
-        val taijiDao = database.taijiDao
-        val badmintonDao = database.badmintonDao
-        val squaredanceDao = database.squaredanceDao
+        val database = SportsAppDatabase.getDatabase()
+        val runningDao = database.runningDao()
+        val housWorkDao = database.housWorkDao()
+        val yogaDao = database.yogaDao()
+        val taijiDao = database.taijiDao()
+        val badmintonDao = database.badmintonDao()
+        val squaredanceDao = database.squaredanceDao()
 
         for ((i, date) in longDates.withIndex()) {
             val sportsRecordData = SportsRecordData()
             val sportsInfos = ArrayList<ExerciseRecord>()
             val running = runningDao.findByDate(date) ?: Running(date, 0, 0.0)
-            val housWork = housWorkDao.findByDate(date) ?: Housework(date, 0, 0.0)
+            val housWork = housWorkDao.findByDate(date) ?: HousWork(date, 0, 0.0)
             val yoga = yogaDao.findByDate(date) ?: Yoga(date, 0, 0.0)
             val taiji = taijiDao.findByDate(date) ?: Taiji(date, 0, 0.0)
             val badminton = badmintonDao.findByDate(date) ?: Badminton(date, 0, 0.0)
@@ -88,6 +90,9 @@ class SportRecordActivity : BaseActivity<ActivitySportRecordBinding>() {
                     5 -> {
                         sportsRecordData.title = shortDates[5]
                     }
+                    6 -> {
+                        sportsRecordData.title = shortDates[6]
+                    }
                 }
                 sportsRecordData.todayTime = totalTime
                 sportsRecordData.todayCalorie = totalCalorie
@@ -98,8 +103,8 @@ class SportRecordActivity : BaseActivity<ActivitySportRecordBinding>() {
         return datas
     }
 
-    override fun initViewBinding(inflater: LayoutInflater): ActivitySportRecordBinding {
-        return ActivitySportRecordBinding.inflate(inflater)
+    override fun createViewBinding(inflater: LayoutInflater): SportRecordActivityBinding {
+        return SportRecordActivityBinding.inflate(inflater)
     }
 
     override fun init() {

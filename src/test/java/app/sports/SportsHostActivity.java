@@ -1,0 +1,32 @@
+package app.sports;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cm.lib.TestFramework;
+
+/**
+ * Hosts SportsFragment until the main screen (its real host) is in the build; sets up what the application class
+ * would first. Also a start point for the start command: -Dstart.activity=app.sports.SportsHostActivity
+ */
+public class SportsHostActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        TestFramework.init();
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        super.onCreate(savedInstanceState);
+        FrameLayout root = new FrameLayout(this);
+        root.setId(android.R.id.content + 1);
+        setContentView(root);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(root.getId(), new SportsFragment(), "sports").commitNow();
+        }
+    }
+
+    public SportsFragment fragment() {
+        return (SportsFragment) getSupportFragmentManager().findFragmentByTag("sports");
+    }
+}
