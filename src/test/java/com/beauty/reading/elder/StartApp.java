@@ -132,7 +132,7 @@ public class StartApp {
   private void settle(long waitMs) throws Exception {
     ShadowLooper main = shadowOf(Looper.getMainLooper());
     if (waitMs > 0) main.idleFor(Duration.ofMillis(waitMs));
-    for (int quiet = 0, round = 0; quiet < 3 && round < 100; round++) {
+    for (int quiet = 0, round = 0; quiet < 10 && round < 200; round++) {
       main.idle();
       boolean changed = followActivities();
       Thread.sleep(30);
