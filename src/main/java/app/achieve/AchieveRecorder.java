@@ -11,9 +11,9 @@ import cm.lib.core.in.ICMThreadPoolListener;
 
 import com.velmerex.cmlib.core.data.RecordBean;
 
-import app.ServiceLocator;
+import app.codes2.component.ComponentFactory;
 import app.db.entity.BoxStoreHolder;
-import app.drink.DrinkRecordManager;
+import app.intake.DrinkRecordManager;
 import app.rating.RatingPrompt;
 import app.util.DateFormatter;
 
@@ -28,11 +28,11 @@ public class AchieveRecorder extends CMObserver<AchieveManager.AchieveListener> 
     public final RatingPrompt dataStore;
 
     public AchieveRecorder() {
-        BoxStoreHolder.getBoxStore().e(RecordBean.class);
-        recordDao = ServiceLocator.getInstance().createInstance(DrinkRecordManager.class);
+        BoxStoreHolder.getBoxStore().boxFor(RecordBean.class);
+        recordDao = ComponentFactory.getInstance().createInstance(DrinkRecordManager.class);
         prefs = PreferenceManager.getDefaultSharedPreferences(CMLibFactory.getApplication());
         threadPool = CMLibFactory.getInstance().createInstance(ICMThreadPool.class);
-        dataStore = ServiceLocator.getInstance().createInstance(RatingPrompt.class);
+        dataStore = ComponentFactory.getInstance().createInstance(RatingPrompt.class);
     }
 
     // Returns the stored result for today; on a new day the stored result is reset.

@@ -5,7 +5,7 @@ import cm.lib.utils.UtilsLog;
 
 import org.json.JSONObject;
 
-import app.drink.reminder.util.DateFormatter;
+import app.util.DateFormatter;
 
 public class AlarmLog {
     public static final String MODULE = "alarm";

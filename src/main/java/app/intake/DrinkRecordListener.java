@@ -9,12 +9,12 @@ public class DrinkRecordListener {
     public void onTargetCountChanged(int count) {
     }
 
-    public void onAmountChanged(float old, RecordBean record) {
+    public void onRecordModified(float old, RecordBean record) {
+    }
+
+    public void onRecordDeleted(RecordBean record) {
     }
 
     public void onRecordAdded(RecordBean record) {
-    }
-
-    public void onRecordSaved(RecordBean record) {
     }
 }

@@ -8,7 +8,7 @@ import cm.lib.core.in.ICMObserver;
 import com.velmerex.cmlib.core.data.DailyTargetValueBean;
 import com.velmerex.cmlib.core.data.RecordBean;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ public interface DrinkRecordManager extends ICMObserver<DrinkRecordListener>, IC
 
     float getYesterdayProgress();
 
-    void addRecord(RecordBean rb);
+    void deleteRecord(RecordBean rb);
 
     /**
      * Returns null for an empty date or for a day with no stored target.
      */
-    @i0
+    @Nullable
     DailyTargetValueBean getTargetByDate(String date);
 
     boolean isDailyTargetReached();

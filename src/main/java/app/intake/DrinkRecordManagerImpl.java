@@ -20,11 +20,11 @@ import cm.lib.core.im.CMObserver;
 import com.velmerex.cmlib.core.data.DailyTargetValueBean;
 import com.velmerex.cmlib.core.data.RecordBean;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import io.objectbox.BoxStore;
 
-import j.a.f_2;
+import io.objectbox.Box;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,8 +39,8 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
     public static final String latest_drink_time = "latest_drink_time";
     public static final String key_first_drink_time = "key_first_drink_time";
 
-    public final f_2<RecordBean> recordBox;
-    public final f_2<DailyTargetValueBean> targetBox;
+    public final Box<RecordBean> recordBox;
+    public final Box<DailyTargetValueBean> targetBox;
     public final SharedPreferences prefs;
     public final DrinkSettings profile;
     /**
@@ -51,8 +51,8 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
 
     public DrinkRecordManagerImpl() {
         BoxStore store = BoxStoreHolder.getBoxStore();
-        recordBox = store.e(RecordBean.class);
-        targetBox = store.e(DailyTargetValueBean.class);
+        recordBox = store.boxFor(RecordBean.class);
+        targetBox = store.boxFor(DailyTargetValueBean.class);
         prefs = PreferenceManager.getDefaultSharedPreferences(CMLibFactory.getApplication());
         profile = ComponentFactory.getServiceLocator().createInstance(DrinkSettings.class);
         handler = new Handler(Looper.getMainLooper());
@@ -83,6 +83,7 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
         c.set(Calendar.DAY_OF_MONTH, day);
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
         range[0] = c.getTimeInMillis();
         c.add(Calendar.DAY_OF_MONTH, 1);
@@ -139,9 +140,9 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
         if (record != null) {
             float old = record.getRate();
             record.setRate(newRate);
-            recordBox.G(record);
+            recordBox.put(record);
             // The old rate is captured before the overwrite, so listeners receive both values.
-            handler.post(() -> notifyListener(it -> it.onAmountChanged(old, record)));
+            handler.post(() -> notifyListener(it -> it.onRecordModified(old, record)));
         }
     }
 
@@ -173,6 +174,7 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         long start = calendar.getTimeInMillis();
         calendar.add(Calendar.DAY_OF_MONTH, 1); // 明天0点
@@ -208,9 +210,9 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
         String date = DateFormatter.formatDate(calendar.getTimeInMillis());
         DailyTargetValueBean dailyTargetValueBean = null;
         try {
-            dailyTargetValueBean = targetBox.L()
-                    .j0(DailyTargetValueInfo.dayStringProperty, date)
-                    .j().e0();
+            dailyTargetValueBean = targetBox.query()
+                    .equal(DailyTargetValueInfo.dayStringProperty, date)
+                    .build().findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -222,12 +224,12 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
     }
 
     @Override
-    public void addRecord(RecordBean rb) {
+    public void deleteRecord(RecordBean rb) {
         // Listeners hear about the record before the target check. The day's target lookup runs
         // only when the day's total reads zero, and a failed query is printed and skipped.
         if (rb != null) {
-            recordBox.T(rb);
-            handler.post(() -> notifyListener(it -> it.onRecordAdded(rb)));
+            recordBox.remove(rb);
+            handler.post(() -> notifyListener(it -> it.onRecordDeleted(rb)));
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(rb.getTime());
             long[] dayRange = dayRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -235,14 +237,14 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
             if (getTotalBetween(startTS, endTS) == 0) {
                 DailyTargetValueBean dailyTargetValueBean = null;
                 try {
-                    dailyTargetValueBean = targetBox.L()
-                            .j0(DailyTargetValueInfo.dayStringProperty, DateFormatter.formatDate(rb.getTime()))
-                            .j().e0();
+                    dailyTargetValueBean = targetBox.query()
+                            .equal(DailyTargetValueInfo.dayStringProperty, DateFormatter.formatDate(rb.getTime()))
+                            .build().findFirst();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (dailyTargetValueBean != null) {
-                    targetBox.T(dailyTargetValueBean);
+                    targetBox.remove(dailyTargetValueBean);
                     handler.post(() -> notifyListener(it -> it.onTargetCountChanged(getTargetCount())));
                 }
             }
@@ -250,13 +252,13 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
     }
 
     @Override
-    public @i0 DailyTargetValueBean getTargetByDate(String date) {
+    public @Nullable DailyTargetValueBean getTargetByDate(String date) {
         if (TextUtils.isEmpty(date)) return null;
         DailyTargetValueBean dailyTargetValueBean = null;
         try {
-            dailyTargetValueBean = targetBox.L()
-                    .j0(DailyTargetValueInfo.dayStringProperty, date)
-                    .j().e0();
+            dailyTargetValueBean = targetBox.query()
+                    .equal(DailyTargetValueInfo.dayStringProperty, date)
+                    .build().findFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -281,9 +283,9 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
 
     @Override
     public List<RecordBean> getRecordsBetween(long startTS, long endTS) {
-        return recordBox.L()
-                .g(RecordBeanInfo.timeProperty, startTS, endTS)
-                .j().q();
+        return recordBox.query()
+                .between(RecordBeanInfo.timeProperty, startTS, endTS)
+                .build().find();
     }
 
     @Override
@@ -352,7 +354,7 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
 
     @Override
     public int getTargetCount() {
-        List<DailyTargetValueBean> list = targetBox.k();
+        List<DailyTargetValueBean> list = targetBox.getAll();
         return list == null ? 0 : list.size();
     }
 
@@ -362,8 +364,8 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
         // target only if none exists for the record's date. That target is fixed from the rounded
         // current goal, so later goal changes leave past days unchanged.
         if (record != null) {
-            recordBox.G(record);
-            handler.post(() -> notifyListener(it -> it.onRecordSaved(record)));
+            recordBox.put(record);
+            handler.post(() -> notifyListener(it -> it.onRecordAdded(record)));
             long firstDrinkTime = getFirstDrinkTime();
             long currentTimeMillis = System.currentTimeMillis();
             if (firstDrinkTime == -1 || currentTimeMillis < firstDrinkTime) {
@@ -375,15 +377,15 @@ public class DrinkRecordManagerImpl extends CMObserver<DrinkRecordListener> impl
             }
 
             String date = DateFormatter.formatDate(record.getTime());
-            List<DailyTargetValueBean> list = targetBox.L()
-                    .j0(DailyTargetValueInfo.dayStringProperty, date)
-                    .j()
-                    .q();
+            List<DailyTargetValueBean> list = targetBox.query()
+                    .equal(DailyTargetValueInfo.dayStringProperty, date)
+                    .build()
+                    .find();
             if (list == null || list.size() == 0) {
                 DailyTargetValueBean dailyTargetValueBean = new DailyTargetValueBean();
                 dailyTargetValueBean.setDayString(date);
                 dailyTargetValueBean.setTargetValue(Math.round(profile.getIntakeGoal()));
-                targetBox.G(dailyTargetValueBean);
+                targetBox.put(dailyTargetValueBean);
                 handler.post(() -> notifyListener(it -> it.onTargetCountChanged(getTargetCount())));
             }
         }

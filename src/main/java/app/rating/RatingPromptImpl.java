@@ -46,7 +46,7 @@ public class RatingPromptImpl implements RatingPrompt {
 
         long nextTime = prefs.getLong(key_nextRatingTime, -1);
         if (nextTime == -1) {
-            List<RecordBean> list = BoxStoreHolder.getBoxStore().e(RecordBean.class).k();
+            List<RecordBean> list = BoxStoreHolder.getBoxStore().boxFor(RecordBean.class).getAll();
             return list != null && list.size() == 2;
         }
         return System.currentTimeMillis() >= nextTime;

@@ -1,5 +1,6 @@
 package cm.lib;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -55,7 +56,7 @@ public class CMLibFactory extends CMFactory {
         sContext = application;
     }
 
-    public static Context getApplication() {
-        return sContext;
+    public static Application getApplication() {
+        return (Application) sContext;
     }
 }

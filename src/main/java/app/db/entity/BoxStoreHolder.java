@@ -15,16 +15,16 @@ public class BoxStoreHolder {
 
     public static void init(Context context) {
         boxStore = SchemaBuilder.createStoreBuilder()
-                .a(context.getApplicationContext())
-                .d();
+                .androidContext(context.getApplicationContext())
+                .build();
     }
 
     public static void initNamed(Context context) {
         try {
             boxStore = SchemaBuilder.createStoreBuilder()
-                    .B(DB_NAME)
-                    .a(context.getApplicationContext())
-                    .d();
+                    .name(DB_NAME)
+                    .androidContext(context.getApplicationContext())
+                    .build();
         } catch (Exception e) {
             e.printStackTrace();
         }

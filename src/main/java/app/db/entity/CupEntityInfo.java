@@ -3,44 +3,44 @@ package app.db.entity;
 import com.velmerex.cmlib.core.data.CupEntity;
 import com.velmerex.cmlib.core.data.CupEntityCursor;
 
-import j.a.i_2;
-import j.a.n_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-public final class CupEntityInfo implements i_2<CupEntity> {
+public final class CupEntityInfo implements EntityInfo<CupEntity> {
 
     public static final String ENTITY_NAME = "CupEntity";
     public static final int ENTITY_ID = 1;
     public static final String ENTITY_NAME_ALT = "CupEntity";
 
     public static final Class<CupEntity> entityClass = CupEntity.class;
-    public static final j.a.t.b<CupEntity> cursorFactory = new CupEntityCursor.Factory();
-    @j.a.q.p.c
+    public static final io.objectbox.internal.CursorFactory<CupEntity> cursorFactory = new CupEntityCursor.Factory();
+    @io.objectbox.annotation.apihint.Internal
     public static final IdGetter idGetter = new IdGetter();
     public static final CupEntityInfo INSTANCE = new CupEntityInfo();
-    public static final n_2<CupEntity> idProperty;
-    public static final n_2<CupEntity> isCustomProperty;
-    public static final n_2<CupEntity> capacityProperty;
-    public static final n_2<CupEntity> cupSizeProperty;
+    public static final Property<CupEntity> idProperty;
+    public static final Property<CupEntity> isCustomProperty;
+    public static final Property<CupEntity> capacityProperty;
+    public static final Property<CupEntity> cupSizeProperty;
 
-    public static final n_2<CupEntity>[] allProperties2;
-    public static final n_2<CupEntity> primaryKeyProperty2;
+    public static final Property<CupEntity>[] allProperties2;
+    public static final Property<CupEntity> primaryKeyProperty2;
 
-    @j.a.q.p.c
-    public static final class IdGetter implements j.a.t.c<CupEntity> {
+    @io.objectbox.annotation.apihint.Internal
+    public static final class IdGetter implements io.objectbox.internal.IdGetter<CupEntity> {
         @Override
-        public long a(CupEntity object) {
+        public long getId(CupEntity object) {
             return object.id;
         }
     }
 
     static {
-        idProperty = new n_2<>(INSTANCE, 0, 1, Long.TYPE, "id", true,
+        idProperty = new Property<>(INSTANCE, 0, 1, Long.TYPE, "id", true,
                 "id");
-        isCustomProperty = new n_2<>(INSTANCE, 1, 2, Boolean.TYPE, "isCustom");
-        capacityProperty = new n_2<>(INSTANCE, 2, 3, Float.TYPE, "capacity");
-        cupSizeProperty = new n_2<>(INSTANCE, 3, 4, Integer.TYPE, "cupSize");
+        isCustomProperty = new Property<>(INSTANCE, 1, 2, Boolean.TYPE, "isCustom");
+        capacityProperty = new Property<>(INSTANCE, 2, 3, Float.TYPE, "capacity");
+        cupSizeProperty = new Property<>(INSTANCE, 3, 4, Integer.TYPE, "cupSize");
 
-        n_2<CupEntity>[] p2 = new n_2[4];
+        Property<CupEntity>[] p2 = new Property[4];
         p2[0] = idProperty;
         p2[1] = isCustomProperty;
         p2[2] = capacityProperty;
@@ -52,42 +52,42 @@ public final class CupEntityInfo implements i_2<CupEntity> {
     }
 
     @Override
-    public n_2<CupEntity> H() {
+    public Property<CupEntity> getIdProperty() {
         return primaryKeyProperty2;
     }
 
     @Override
-    public n_2<CupEntity>[] P() {
+    public Property<CupEntity>[] getAllProperties() {
         return allProperties2;
     }
 
     @Override
-    public Class<CupEntity> R() {
+    public Class<CupEntity> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public j.a.t.b<CupEntity> b0() {
+    public io.objectbox.internal.CursorFactory<CupEntity> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public j.a.t.c<CupEntity> w() {
+    public io.objectbox.internal.IdGetter<CupEntity> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public String X() {
+    public String getEntityName() {
         return ENTITY_NAME;
     }
 
     @Override
-    public String u0() {
+    public String getDbName() {
         return ENTITY_NAME_ALT;
     }
 
     @Override
-    public int v0() {
+    public int getEntityId() {
         return ENTITY_ID;
     }
 }

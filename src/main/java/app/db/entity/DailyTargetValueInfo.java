@@ -3,42 +3,42 @@ package app.db.entity;
 import com.velmerex.cmlib.core.data.DailyTargetValueBean;
 import com.velmerex.cmlib.core.data.DailyTargetValueBeanCursor;
 
-import j.a.i_2;
-import j.a.n_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-public final class DailyTargetValueInfo implements i_2<DailyTargetValueBean> {
+public final class DailyTargetValueInfo implements EntityInfo<DailyTargetValueBean> {
 
     public static final String ENTITY_NAME = "DailyTargetValueBean";
     public static final int ENTITY_ID = 2;
     public static final String ENTITY_NAME_ALT = "DailyTargetValueBean";
 
     public static final Class<DailyTargetValueBean> entityClass = DailyTargetValueBean.class;
-    public static final j.a.t.b<DailyTargetValueBean> cursorFactory = new DailyTargetValueBeanCursor.Factory();
-    @j.a.q.p.c
+    public static final io.objectbox.internal.CursorFactory<DailyTargetValueBean> cursorFactory = new DailyTargetValueBeanCursor.Factory();
+    @io.objectbox.annotation.apihint.Internal
     public static final IdGetter idGetter = new IdGetter();
     public static final DailyTargetValueInfo INSTANCE = new DailyTargetValueInfo();
-    public static final n_2<DailyTargetValueBean> idProperty;
-    public static final n_2<DailyTargetValueBean> dayStringProperty;
-    public static final n_2<DailyTargetValueBean> targetValueProperty;
+    public static final Property<DailyTargetValueBean> idProperty;
+    public static final Property<DailyTargetValueBean> dayStringProperty;
+    public static final Property<DailyTargetValueBean> targetValueProperty;
 
-    public static final n_2<DailyTargetValueBean>[] allProperties;
-    public static final n_2<DailyTargetValueBean> primaryKeyProperty;
+    public static final Property<DailyTargetValueBean>[] allProperties;
+    public static final Property<DailyTargetValueBean> primaryKeyProperty;
 
-    @j.a.q.p.c
-    public static final class IdGetter implements j.a.t.c<DailyTargetValueBean> {
+    @io.objectbox.annotation.apihint.Internal
+    public static final class IdGetter implements io.objectbox.internal.IdGetter<DailyTargetValueBean> {
         @Override
-        public long a(DailyTargetValueBean object) {
+        public long getId(DailyTargetValueBean object) {
             return object.id;
         }
     }
 
     static {
-        idProperty = new n_2<>(INSTANCE, 0, 1, Long.TYPE, "id", true,
+        idProperty = new Property<>(INSTANCE, 0, 1, Long.TYPE, "id", true,
                 "id");
-        dayStringProperty = new n_2<>(INSTANCE, 1, 2, String.class, "dayString");
-        targetValueProperty = new n_2<>(INSTANCE, 2, 3, Integer.TYPE, "targetValue");
+        dayStringProperty = new Property<>(INSTANCE, 1, 2, String.class, "dayString");
+        targetValueProperty = new Property<>(INSTANCE, 2, 3, Integer.TYPE, "targetValue");
 
-        n_2<DailyTargetValueBean>[] p = new n_2[3];
+        Property<DailyTargetValueBean>[] p = new Property[3];
         p[0] = idProperty;
         p[1] = dayStringProperty;
         p[2] = targetValueProperty;
@@ -49,42 +49,42 @@ public final class DailyTargetValueInfo implements i_2<DailyTargetValueBean> {
     }
 
     @Override
-    public n_2<DailyTargetValueBean> H() {
+    public Property<DailyTargetValueBean> getIdProperty() {
         return primaryKeyProperty;
     }
 
     @Override
-    public n_2<DailyTargetValueBean>[] P() {
+    public Property<DailyTargetValueBean>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<DailyTargetValueBean> R() {
+    public Class<DailyTargetValueBean> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public j.a.t.b<DailyTargetValueBean> b0() {
+    public io.objectbox.internal.CursorFactory<DailyTargetValueBean> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public j.a.t.c<DailyTargetValueBean> w() {
+    public io.objectbox.internal.IdGetter<DailyTargetValueBean> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public String X() {
+    public String getEntityName() {
         return ENTITY_NAME;
     }
 
     @Override
-    public String u0() {
+    public String getDbName() {
         return ENTITY_NAME_ALT;
     }
 
     @Override
-    public int v0() {
+    public int getEntityId() {
         return ENTITY_ID;
     }
 }

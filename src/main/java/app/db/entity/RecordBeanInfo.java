@@ -3,48 +3,48 @@ package app.db.entity;
 import com.velmerex.cmlib.core.data.RecordBean;
 import com.velmerex.cmlib.core.data.RecordBeanCursor;
 
-import j.a.i_2;
-import j.a.n_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
-public final class RecordBeanInfo implements i_2<RecordBean> {
+public final class RecordBeanInfo implements EntityInfo<RecordBean> {
 
     public static final String ENTITY_NAME = "RecordBean";
     public static final int ENTITY_ID = 3;
     public static final String ENTITY_NAME_ALT = "RecordBean";
 
     public static final Class<RecordBean> entityClass = RecordBean.class;
-    public static final j.a.t.b<RecordBean> cursorFactory = new RecordBeanCursor.Factory();
-    @j.a.q.p.c
+    public static final io.objectbox.internal.CursorFactory<RecordBean> cursorFactory = new RecordBeanCursor.Factory();
+    @io.objectbox.annotation.apihint.Internal
     public static final IdGetter idGetter = new IdGetter();
     public static final RecordBeanInfo INSTANCE = new RecordBeanInfo();
-    public static final n_2<RecordBean> idProperty;
-    public static final n_2<RecordBean> timeProperty;
-    public static final n_2<RecordBean> rateProperty;
-    public static final n_2<RecordBean> referenceValueProperty;
-    public static final n_2<RecordBean> goalValueProperty;
-    public static final n_2<RecordBean> cupSizeProperty;
+    public static final Property<RecordBean> idProperty;
+    public static final Property<RecordBean> timeProperty;
+    public static final Property<RecordBean> rateProperty;
+    public static final Property<RecordBean> referenceValueProperty;
+    public static final Property<RecordBean> goalValueProperty;
+    public static final Property<RecordBean> cupSizeProperty;
 
-    public static final n_2<RecordBean>[] allProperties;
-    public static final n_2<RecordBean> primaryKeyProperty;
+    public static final Property<RecordBean>[] allProperties;
+    public static final Property<RecordBean> primaryKeyProperty;
 
-    @j.a.q.p.c
-    public static final class IdGetter implements j.a.t.c<RecordBean> {
+    @io.objectbox.annotation.apihint.Internal
+    public static final class IdGetter implements io.objectbox.internal.IdGetter<RecordBean> {
         @Override
-        public long a(RecordBean object) {
+        public long getId(RecordBean object) {
             return object.id;
         }
     }
 
     static {
-        idProperty = new n_2<>(INSTANCE, 0, 1, Long.TYPE, "id", true,
+        idProperty = new Property<>(INSTANCE, 0, 1, Long.TYPE, "id", true,
                 "id");
-        timeProperty = new n_2<>(INSTANCE, 1, 2, Long.TYPE, "time");
-        rateProperty = new n_2<>(INSTANCE, 2, 3, Float.TYPE, "rate");
-        referenceValueProperty = new n_2<>(INSTANCE, 3, 4, Float.TYPE, "referenceValue");
-        goalValueProperty = new n_2<>(INSTANCE, 4, 5, Integer.TYPE, "goalValue");
-        cupSizeProperty = new n_2<>(INSTANCE, 5, 6, Integer.TYPE, "cupSize");
+        timeProperty = new Property<>(INSTANCE, 1, 2, Long.TYPE, "time");
+        rateProperty = new Property<>(INSTANCE, 2, 3, Float.TYPE, "rate");
+        referenceValueProperty = new Property<>(INSTANCE, 3, 4, Float.TYPE, "referenceValue");
+        goalValueProperty = new Property<>(INSTANCE, 4, 5, Integer.TYPE, "goalValue");
+        cupSizeProperty = new Property<>(INSTANCE, 5, 6, Integer.TYPE, "cupSize");
 
-        n_2<RecordBean>[] p = new n_2[6];
+        Property<RecordBean>[] p = new Property[6];
         p[0] = idProperty;
         p[1] = timeProperty;
         p[2] = rateProperty;
@@ -58,42 +58,42 @@ public final class RecordBeanInfo implements i_2<RecordBean> {
     }
 
     @Override
-    public n_2<RecordBean> H() {
+    public Property<RecordBean> getIdProperty() {
         return primaryKeyProperty;
     }
 
     @Override
-    public n_2<RecordBean>[] P() {
+    public Property<RecordBean>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<RecordBean> R() {
+    public Class<RecordBean> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public j.a.t.b<RecordBean> b0() {
+    public io.objectbox.internal.CursorFactory<RecordBean> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public j.a.t.c<RecordBean> w() {
+    public io.objectbox.internal.IdGetter<RecordBean> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public String X() {
+    public String getEntityName() {
         return ENTITY_NAME;
     }
 
     @Override
-    public String u0() {
+    public String getDbName() {
         return ENTITY_NAME_ALT;
     }
 
     @Override
-    public int v0() {
+    public int getEntityId() {
         return ENTITY_ID;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.codes2.component.ComponentFactory;
-import app.codes2.cup.CupManager;
+import app.water.tracker.core.cup.CupManager;
 
 import cm.lib.CMLibFactory;
 import cm.lib.alive.AlivePixelActivity;
@@ -123,6 +123,7 @@ public class ActivityTracker implements AppActivityManager, Application.Activity
         if (ignoredActivities.contains(activity.getClass())) return;
         // Checked as <= 0 so that a count pushed below zero still reads as background.
         if (--startedCount <= 0) {
+            if (foreground) state.getForegroundLiveData().setValue(false);
             foreground = false;
         }
     }
@@ -138,6 +139,7 @@ public class ActivityTracker implements AppActivityManager, Application.Activity
     public void onActivityStarted(Activity activity) {
         if (ignoredActivities.contains(activity.getClass())) return;
         if (++startedCount >= 1) {
+            if (!foreground) state.getForegroundLiveData().setValue(true);
             foreground = true;
         }
     }

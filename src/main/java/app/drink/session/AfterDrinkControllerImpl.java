@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.analytics.PopupLog;
 import app.codes2.component.ComponentFactory;
-import app.drink.helper.DrinkHelper;
+import app.drink.base.core.helper.DrinkHelper;
 
 import com.velmerex.cmlib.main.home.AfterDrinkDialog;
 

@@ -5,8 +5,8 @@ import android.app.Application;
 
 import cm.lib.core.in.ICMMgr;
 
-import d.s.h0;
-import d.s.u0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 public interface AppActivityManager extends ICMMgr {
 
@@ -40,8 +40,8 @@ public interface AppActivityManager extends ICMMgr {
     /**
      * lastTime starts at -1 and keeps that value until setLastTime is called.
      */
-    class State extends u0 {
-        public h0<Boolean> foregroundLiveData = new h0<>();
+    class State extends ViewModel {
+        public MutableLiveData<Boolean> foregroundLiveData = new MutableLiveData<>();
         public long lastTime;
 
         public State() {
@@ -54,7 +54,7 @@ public interface AppActivityManager extends ICMMgr {
         }
 
 
-        public h0<Boolean> getForegroundLiveData() {
+        public MutableLiveData<Boolean> getForegroundLiveData() {
             return foregroundLiveData;
         }
 

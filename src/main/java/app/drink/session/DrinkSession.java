@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.codes2.component.ComponentFactory;
-import app.util.Analytics;
+import app.drink.base.util.Analytics;
 
 /**
  * Per-screen launch context. Every field is replaced on each parseIntent call.

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import cm.lib.CMLibFactory;
 import cm.lib.core.im.CMObserver;
 
-import app.drink.reminder.core.ComponentFactory;
+import app.codes2.component.ComponentFactory;
 import app.drink.session.AppActivityManager;
-import app.drink.reminder.util.DateFormatter;
+import app.util.DateFormatter;
 
 public class DrinkSettingsImpl extends CMObserver<DrinkSettings.SettingsObserver> implements DrinkSettings {
 

@@ -15,11 +15,11 @@ public final class CupEntityCursor extends Cursor<CupEntity> {
 
     public static final CupEntityInfo.IdGetter idProperty = CupEntityInfo.idGetter;
 
-    public static final int isCustomProperty = CupEntityInfo.isCustomProperty.c;
+    public static final int isCustomProperty = CupEntityInfo.isCustomProperty.id;
 
-    public static final int capacityProperty = CupEntityInfo.capacityProperty.c;
+    public static final int capacityProperty = CupEntityInfo.capacityProperty.id;
 
-    public static final int cupSizeProperty = CupEntityInfo.cupSizeProperty.c;
+    public static final int cupSizeProperty = CupEntityInfo.cupSizeProperty.id;
 
     @Internal
     public static final class Factory implements CursorFactory<CupEntity> {

@@ -13,8 +13,8 @@ public final class DailyTargetValueBeanCursor extends Cursor<DailyTargetValueBea
     public final static DailyTargetValueInfo.IdGetter idProperty = DailyTargetValueInfo.idGetter;
 
 
-    public final static int dayStringColumn = DailyTargetValueInfo.dayStringProperty.c;
-    public final static int targetValueProperty = DailyTargetValueInfo.targetValueProperty.c;
+    public final static int dayStringColumn = DailyTargetValueInfo.dayStringProperty.id;
+    public final static int targetValueProperty = DailyTargetValueInfo.targetValueProperty.id;
 
     @Internal
     public static final class Factory implements CursorFactory<DailyTargetValueBean> {

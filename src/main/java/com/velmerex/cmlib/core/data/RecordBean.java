@@ -1,8 +1,8 @@
 package com.velmerex.cmlib.core.data;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
-import app.drink.base.util.DateFormatter;
+import app.util.DateFormatter;
 
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
@@ -46,7 +46,7 @@ public class RecordBean {
     }
 
     @Override
-    public boolean equals(@i0 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if(obj instanceof RecordBean){
             RecordBean another = (RecordBean) obj;
             return another.getTime() == this.getTime();

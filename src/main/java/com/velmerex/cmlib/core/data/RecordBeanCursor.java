@@ -10,11 +10,11 @@ import io.objectbox.internal.CursorFactory;
 
 public final class RecordBeanCursor extends Cursor<RecordBean> {
       public final static RecordBeanInfo.IdGetter idProperty = RecordBeanInfo.idGetter;
-      public final static int timeColumn = RecordBeanInfo.timeProperty.c;
-      public final static int rateColumn = RecordBeanInfo.rateProperty.c;
-      public final static int referenceValueColumn = RecordBeanInfo.referenceValueProperty.c;
-      public final static int goalValueColumn = RecordBeanInfo.goalValueProperty.c;
-      public final static int cupSizeColumn = RecordBeanInfo.cupSizeProperty.c;
+      public final static int timeColumn = RecordBeanInfo.timeProperty.id;
+      public final static int rateColumn = RecordBeanInfo.rateProperty.id;
+      public final static int referenceValueColumn = RecordBeanInfo.referenceValueProperty.id;
+      public final static int goalValueColumn = RecordBeanInfo.goalValueProperty.id;
+      public final static int cupSizeColumn = RecordBeanInfo.cupSizeProperty.id;
 
       @Internal
       public static final class Factory implements CursorFactory<RecordBean> {

@@ -5,9 +5,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
-import app.drink.base.core.ComponentFactory;
+import app.codes2.component.ComponentFactory;
 import app.drink.base.core.helper.DrinkHelper;
 
 public class NotificationService extends Service {
@@ -33,7 +33,7 @@ public class NotificationService extends Service {
         return Service.START_STICKY;
     }
 
-    @i0
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -19,15 +19,15 @@ import com.velmerex.cmlib.main.guide.guide.GuideActivity;
 import com.velmerex.cmlib.main.guide.guide.GuideSettingActivity;
 import com.velmerex.cmlib.main.guide.plan.PlanGenerateActivity;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import app.analytics.AlarmLog;
-import app.drink.base.core.ComponentFactory;
+import app.codes2.component.ComponentFactory;
 import app.drink.base.core.helper.DrinkHelper;
 import app.drink.session.AppActivityManager;
 import app.drink.base.util.Analytics;
 
-public class ReminderBreathingAlert extends d.c.a.c {
+public class ReminderBreathingAlert extends androidx.appcompat.app.AppCompatActivity {
 
     public static boolean canShowAlert() {
         final AppActivityManager manager = ComponentFactory.getServiceLocator().createInstance(AppActivityManager.class);
@@ -65,7 +65,7 @@ public class ReminderBreathingAlert extends d.c.a.c {
 
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_reminder_breathing);
         setFinishOnTouchOutside(false);
@@ -76,7 +76,7 @@ public class ReminderBreathingAlert extends d.c.a.c {
         findViewById(R.id.btn_dialog_start).setOnClickListener(v -> {
             UtilsLog.log("alert","breath", null);
 
-            final Class<? extends Activity> launchActivity = ComponentFactory.getServiceLocator().createInstance(AppActivityManager.class).getTargetClass();
+            final Class<?> launchActivity = ComponentFactory.getServiceLocator().createInstance(AppActivityManager.class).getTargetClass();
             Intent intent = new Intent(this, launchActivity == null ? SplashActivity.class : launchActivity);
             intent.putExtra("from", "alert");
             intent.putExtra("scene", "breath");

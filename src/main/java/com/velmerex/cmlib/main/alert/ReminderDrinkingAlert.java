@@ -18,16 +18,16 @@ import com.velmerex.cmlib.main.guide.guide.GuideActivity;
 import com.velmerex.cmlib.main.guide.guide.GuideSettingActivity;
 import com.velmerex.cmlib.main.guide.plan.PlanGenerateActivity;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import app.analytics.AlarmLog;
 import app.analytics.PopupLog;
-import app.drink.base.core.ComponentFactory;
+import app.codes2.component.ComponentFactory;
 import app.drink.base.core.helper.DrinkHelper;
 import app.drink.session.AppActivityManager;
 import app.drink.base.util.Analytics;
 
-public class ReminderDrinkingAlert extends d.c.a.c {
+public class ReminderDrinkingAlert extends androidx.appcompat.app.AppCompatActivity {
 
 
     public static boolean canShowAlert() {
@@ -76,7 +76,7 @@ public class ReminderDrinkingAlert extends d.c.a.c {
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_reminder_drinking);
         setFinishOnTouchOutside(false);
@@ -93,7 +93,7 @@ public class ReminderDrinkingAlert extends d.c.a.c {
         });
         findViewById(R.id.btn_dialog_drinking).setOnClickListener((v) -> {
             PopupLog.logPullFromAlertClick();
-            final Class<? extends Activity> launchActivity = ComponentFactory.getServiceLocator().createInstance(AppActivityManager.class).getTargetClass();
+            final Class<?> launchActivity = ComponentFactory.getServiceLocator().createInstance(AppActivityManager.class).getTargetClass();
             Intent intent = new Intent(this, launchActivity == null ? SplashActivity.class : launchActivity);
             intent.putExtra("from", "alert");
             intent.putExtra("scene", "drink");

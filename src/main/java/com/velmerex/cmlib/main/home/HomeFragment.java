@@ -53,23 +53,23 @@ import com.velmerex.cmlib.main.views.BottleView;
 import com.velmerex.cmlib.main.views.DashLineView;
 import com.velmerex.cmlib.main.views.WaterDropletsView;
 
-import app.water.tracker.core.ComponentFactory;
+import app.codes2.component.ComponentFactory;
 import app.water.tracker.core.cup.CupManager;
 import app.achieve.AchieveManager;
 import app.rating.RatingPrompt;
-import app.water.tracker.core.record.DrinkRecordListener;
-import app.water.tracker.core.record.DrinkRecordManager;
+import app.intake.DrinkRecordListener;
+import app.intake.DrinkRecordManager;
 import app.drink.session.AppActivityManager;
 import app.drink.session.DrinkSessionState;
 import app.drink.settings.DrinkSettings;
 import app.analytics.DrinkLog;
 import app.water.tracker.ui.adapter.BaseRecyclerAdapter;
-import app.water.tracker.ui.adapter.BaseViewHolder;
+import app.ui.base.BaseViewHolder;
 import app.water.tracker.ui.base.BaseFragment;
 import app.water.tracker.ui.widget.drawable.CupDrawable;
-import app.water.tracker.utils.Analytics;
+import app.drink.base.util.Analytics;
 import app.water.tracker.utils.ClockUtils;
-import app.water.tracker.utils.DateFormatter;
+import app.util.DateFormatter;
 import app.water.tracker.utils.UnitUtils;
 
 import java.util.Collections;
@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment {
      */
     private void setupListeners() {
         if (getActivity() != null) {
-            ComponentFactory.getInstance().createInstance(AppActivityManager.class).getState().getActiveState().observe(this, appStateActive -> {
+            ComponentFactory.getInstance().createInstance(AppActivityManager.class).getState().getForegroundLiveData().observe(this, appStateActive -> {
                 if (appStateActive) {
                     loadRecords();
                     resetAnimation();
@@ -315,7 +315,7 @@ public class HomeFragment extends BaseFragment {
                             // avoid showing goal dialog twice in a day
                             goalManager.setFurtherReminderDialogTime(DateFormatter.now());
                         }
-                        afterDrinkShown = false;
+                        afterDrinkShown = !isResumed();
                         if (showRateUs) {
                             Analytics.trackRequest("interstitial_drink_complete");
                             Analytics.trackShow("interstitial_drink_complete");

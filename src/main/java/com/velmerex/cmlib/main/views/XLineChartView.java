@@ -19,7 +19,7 @@ import cm.lib.utils.UtilsSize;
 
 import com.velmerex.cmlib.R;
 
-import d.i.d.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,11 +173,11 @@ public class XLineChartView extends View {
         signPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         signPaint.setTextAlign(Paint.Align.RIGHT);
         signPaint.setTextSize(textSize);
-        int signTextColor = d_2.e(getContext(), R.color.colorScale);
+        int signTextColor = ContextCompat.getColor(getContext(), R.color.colorScale);
         signPaint.setColor(signTextColor);
 
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        int gridLineColor = d_2.e(getContext(), R.color.colorChartLine);
+        int gridLineColor = ContextCompat.getColor(getContext(), R.color.colorChartLine);
         gridPaint.setColor(gridLineColor);
         gridPaint.setStyle(Paint.Style.STROKE);
         gridPaint.setStrokeWidth(gridStrokeWidth);
@@ -189,14 +189,14 @@ public class XLineChartView extends View {
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         linePaint.setStrokeJoin(Paint.Join.ROUND);
         linePaint.setStrokeWidth(lineStrokeWidth);
-        int pathColor = d_2.e(getContext(), R.color.colorPath);
+        int pathColor = ContextCompat.getColor(getContext(), R.color.colorPath);
         linePaint.setColor(pathColor);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setDither(true);
         fillPaint.setFilterBitmap(true);
         fillPaint.setStyle(Paint.Style.FILL);
-        int colorPathFill = d_2.e(getContext(), R.color.colorPathFill);
+        int colorPathFill = ContextCompat.getColor(getContext(), R.color.colorPathFill);
         fillPaint.setColor(colorPathFill);
 
         pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -213,7 +213,7 @@ public class XLineChartView extends View {
         dashPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dashPaint.setStrokeWidth(dashStrokeWidth);
         dashPaint.setStyle(Paint.Style.STROKE);
-        int colorChartDashLine = d_2.e(getContext(), R.color.colorChartDashLine);
+        int colorChartDashLine = ContextCompat.getColor(getContext(), R.color.colorChartDashLine);
         dashPaint.setColor(colorChartDashLine);
         dashPaint.setStrokeCap(Paint.Cap.ROUND);
         dashPaint.setStrokeJoin(Paint.Join.ROUND);

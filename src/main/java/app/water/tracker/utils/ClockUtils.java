@@ -1,0 +1,30 @@
+package app.water.tracker.utils;
+
+import app.codes2.component.ComponentFactory;
+import app.drink.base.core.helper.DrinkHelper;
+import app.drink.settings.DrinkSettings;
+import app.intake.DrinkRecordManager;
+import app.util.DateFormatter;
+
+public class ClockUtils {
+
+    /**
+     * One reminder interval after the latest drink or answered drink alert (now, if that is
+     * already past), while awake; asleep, or when that would fall after bedtime, the next wake-up.
+     * DrinkSettings gives the next wake-up, and the sleep time before it while awake (after it
+     * while asleep).
+     */
+    public static long getNextDrinkTime() {
+        ComponentFactory factory = ComponentFactory.getInstance();
+        DrinkSettings settings = factory.createInstance(DrinkSettings.class);
+        long wakeup = settings.getWakeupTime();
+        long sleep = settings.getSleepTime();
+        if (sleep > wakeup) {
+            return wakeup;
+        }
+        long last = Math.max(factory.createInstance(DrinkRecordManager.class).getLatestDrinkTime(),
+                factory.createInstance(DrinkHelper.class).getDrinkAlertTime());
+        long next = Math.max(last + settings.getReminderIntervalMillis(), DateFormatter.now());
+        return next < DateFormatter.nextOccurrence(sleep) ? next : wakeup;
+    }
+}
