@@ -2,15 +2,15 @@ package app.bgimage
 
 import android.content.Context
 import android.text.TextUtils
-import app.MyFactory
-import app.net.client
+import app.factory.MyFactory
+import app.core.net.client
 import cm.lib.core.im.CMObserver
 import cm.lib.core.`in`.ICMObserver.ICMNotifyListener
 import cm.lib.core.`in`.ICMThreadPool
 import cm.lib.core.`in`.ICMThreadPoolListener
-import p.j0
-import p.l0
-import p.m0
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -125,12 +125,12 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
     ) : ICMThreadPoolListener() {
         private var result: String? = null
         override fun onRun() {
-            val request: j0 = j0.a().q(url).h("needEncrypt", "n").f().b()
-            var body: m0? = null
+            val request: Request = Request.Builder().url(url).header("needEncrypt", "n").get().build()
+            var body: ResponseBody? = null
             try {
-                val response: l0 = client.a(request).execute()
-                if (response.G()) {
-                    body = response.b()
+                val response: Response = client.newCall(request).execute()
+                if (response.isSuccessful()) {
+                    body = response.body()
                 }
             } catch (e: Exception) {
             }
@@ -148,7 +148,7 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
     }
 
 
-    private fun downloadToFile(url: String, body: m0?, type: Int): String? {
+    private fun downloadToFile(url: String, body: ResponseBody?, type: Int): String? {
         val fileName: String = url.substring(url.lastIndexOf("/") + 1)
         val application: Context = MyFactory.getApplication()
         val root = application.getFilesDir()
@@ -176,13 +176,14 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
             var fis: InputStream? = null
             var fos: FileOutputStream? = null
             try {
-                fis = body.c()
+                fis = body.byteStream()
                 fos = FileOutputStream(file)
                 var contentLength: Long = 0
                 val buffer: ByteArray = ByteArray(1024)
                 var length: Int
                 var progress: Int = 0
-                contentLength = body.j()
+                contentLength = body.contentLength()
+
                 length = fis.read(buffer)
                 while (length != -1) {
                     fos.write(buffer, 0, length)

@@ -6,9 +6,8 @@ import cm.lib.utils.UtilsInstall;
 import cm.lib.utils.UtilsJson;
 import cm.logic.utils.UtilsLogic;
 
-import app.factory.ModuleFactory;
 import app.adconfig.AdConfig;
-import app.core.factory.AppFactory;
+import app.factory.AppFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,7 +126,7 @@ public class AppConfigImpl extends CMObserver implements TabConfig {
         pullTypes = new ArrayList<>();
         pullTypes.add("cool");
         pullTypes.add("battery");
-        featureSwitches = ModuleFactory.getInstance().createInstance(AdConfig.class);
+        featureSwitches = app.photo.core.AppFactory.getInstance().createInstance(AdConfig.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import cm.lib.core.im.CMObserver
 import com.bumptech.glide.Glide
 import app.photo.core.AppFactory
-import com.bramerel.app.util.BitmapUtils
+import app.album.portrait.BitmapSaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,12 +49,13 @@ class PicDetailManager : CMObserver<PicDetailListener>(), PicDetailMgr {
     override fun sharePic(url: String?, context: Context) {
         if (context is AppCompatActivity) {
             context.lifecycleScope.launch {
-                withContext(Dispatchers.Main){
+                withContext(Dispatchers.IO){
                     try {
                         var bitmap = Glide.with(AppFactory.getApplication()).asBitmap().load(url).submit().get()
                         if (bitmap != null) {
-                            var file = BitmapUtils.saveBitmap(bitmap,BitmapUtils.getSharePath())
-                            notifyListener{ iPicDetailListener ->
+                            var file = BitmapSaver.saveBitmap(AppFactory.getApplication(), bitmap)
+                            postNotifyListener{ iPicDetailListener ->
+
                                 iPicDetailListener.onPicReady(file)
                             }
                         }

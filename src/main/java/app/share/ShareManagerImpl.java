@@ -83,6 +83,8 @@ public class ShareManagerImpl extends CMObserver<ShareManager.ShareListener> imp
                 }
                 break;
         }
+        awaitingResult = shareStarted;
+
 
         return true;
     }

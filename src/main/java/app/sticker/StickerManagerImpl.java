@@ -3,7 +3,8 @@ package app.sticker;
 import android.graphics.Bitmap;
 import android.os.Message;
 
-import app.json.JsonParser;
+import com.google.gson.JsonParser;
+
 
 import cm.lib.CMLibFactory;
 import cm.lib.core.im.CMObserver;

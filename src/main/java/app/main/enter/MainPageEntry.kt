@@ -3,16 +3,16 @@ package app.main.enter
 import android.Manifest
 import android.content.Intent
 import cm.lib.utils.UtilsPermissions
-import com.lib.base.permission.PermissionCallback
+import com.permissionx.guolindev.callback.RequestCallback as PermissionCallback
 import com.bramerel.app.main.album.AlbumActivity
 import com.bramerel.app.main.album.AlbumMultiSelectActivity
 import com.bramerel.app.main.dialog.HotGuideDialog
 import com.bramerel.app.main.material.MaterialLibActivity
-import com.bramerel.app.main.mode.EditMode
+import com.bramerel.app.main.album.EditMode
 import com.bramerel.app.stat.ClickTracker
 import com.bramerel.app.stat.EventLogger
 import com.bramerel.app.stat.RouteHelper
-import d.p.a.d_2
+import androidx.fragment.app.FragmentActivity as d_2
 
 class MainPageEntry : PageEnterer {
 
@@ -103,7 +103,8 @@ class MainPageEntry : PageEnterer {
     }
 
     override fun enterPageWithGuide(context: d_2, pageIndex: Int) {
-        HotGuideDialog.guideTried = true
+        HotGuideDialog.setGuideTried(true)
+
         enterPage(context, pageIndex2RealPage(pageIndex), true)
     }
 

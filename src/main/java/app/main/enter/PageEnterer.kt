@@ -1,7 +1,8 @@
 package app.main.enter
 
 import cm.lib.core.`in`.ICMMgr
-import d.p.a.d_2
+import androidx.fragment.app.FragmentActivity as d_2
+
 
 interface PageEnterer : ICMMgr {
 

@@ -16,8 +16,8 @@ import com.bramerel.app.bean.ImageMenuItem;
 
 import app.photo.core.AppFactory;
 
-import app.photo.util.BitmapFileUtils;
-import app.photo.util.ImageUtils;
+import app.album.portrait.BitmapSaver;
+import com.bramerel.app.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,8 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
             return;
         }
         if (saveToHistory) {
-            String path = BitmapFileUtils.saveBitmap(UUID.randomUUID().toString(), bitmap);
+            String path = BitmapSaver.INSTANCE.saveBitmapNamed(AppFactory.getApplication(), UUID.randomUUID().toString(), bitmap);
+
             if (TextUtils.isEmpty(path)) return;
             historyPaths.add(path);
             historyIndex = historyPaths.size() - 1;

@@ -1,5 +1,5 @@
 package com.bramerel.app.bean;
 
-/** Answer of the photo API (ApiService); its fields come with the photo screens that read them. */
-public class ChickenSoupBean {
+/** A page of the text (chicken_soup) material categories of the photo API. */
+public class ChickenSoupBean extends MaterialPage {
 }

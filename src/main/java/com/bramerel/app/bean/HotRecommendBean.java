@@ -1,5 +1,14 @@
 package com.bramerel.app.bean;
 
-/** Answer of the photo API (ApiService); its fields come with the photo screens that read them. */
+import java.util.List;
+
+/** A page of recommended picture groups of the photo API (popular recommend, daily update, banner). */
 public class HotRecommendBean {
+
+    public List<HotGroupBean> group_list;
+    public boolean has_next;
+
+    public List<HotGroupBean> getGroup_list() {
+        return group_list;
+    }
 }

@@ -1,5 +1,5 @@
 package com.bramerel.app.bean;
 
-/** Answer of the photo API (ApiService); its fields come with the photo screens that read them. */
-public class MattingBean {
+/** A page of the matting (image_matting) material categories of the photo API. */
+public class MattingBean extends MaterialPage {
 }

@@ -22,20 +22,21 @@ import com.huantansheng.easyphotos.models.album.entity.AlbumItem
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.bramerel.app.R
 import app.photo2.ViewHelper
-import com.bramerel.app.core.MyFactory
+import app.photo.core.AppFactory as MyFactory
 import app.album.portrait.IAlbumManager
 import app.album.portrait.PortraitListener
 import app.adconfig.AdConfig
 import com.bramerel.app.main.base.BaseRVAdapter
-import com.bramerel.app.main.base.ItemClickListener
-import com.bramerel.app.track.ClickTracker
+import com.bramerel.app.main.base.BaseActivity
+import app.ui.base.ItemClickListener
+import com.bramerel.app.stat.ClickTracker
 import com.bramerel.app.utils.EmptyHolder
-import com.bramerel.app.utils.ImageLoader
-import com.bramerel.app.utils.hide
-import com.bramerel.app.utils.roundCorners
-import com.bramerel.app.utils.setupRecycle
-import com.bramerel.app.utils.show
-import com.bramerel.app.utils.showToast
+import com.bramerel.app.util.ImageLoader
+import com.bramerel.app.util.hide
+import com.bramerel.app.util.setCornerRadius as roundCorners
+import com.bramerel.app.util.setupRecycle
+import com.bramerel.app.util.show
+import com.bramerel.app.util.showToast
 
 class AlbumMultiSelectActivity : BaseActivity(R.layout.activity_album_multi_select), ViewHelper {
     companion object : AlbumLauncher() {
@@ -139,7 +140,8 @@ class AlbumMultiSelectActivity : BaseActivity(R.layout.activity_album_multi_sele
             adapter = createAdapter(data.toMutableList())
         }
         val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
-        TabLayoutMediator(tabLayout, viewPager2, AlbumTabTitleStrategy(data)).attach()
+        TabLayoutMediator(tabLayout, viewPager2, AlbumTabTitleStrategy(data.toMutableList<AlbumItem?>())).attach()
+
     }
 
     private fun bindRecycleViewData(
@@ -167,11 +169,12 @@ class AlbumMultiSelectActivity : BaseActivity(R.layout.activity_album_multi_sele
             return
         }
         val curAdapter = imageAdapterList.get(pageIndex)
-        val curData = curAdapter.data
+        val curData = curAdapter?.data ?: mapPhotoSelect.keys.toMutableList()
         val indexOf = curData.indexOf(photo)
         if (indexOf != -1) {
             curData[indexOf].selected = selected
-            curAdapter.notifyItemChanged(indexOf)
+            curAdapter?.notifyItemChanged(indexOf)
+
         }
 
         if (selected) {

@@ -7,11 +7,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.photo.core.MyFactory
+import app.photo.core.AppFactory as MyFactory
 import app.main.enter.PageEnterer
 import app.photo.log.GuideTracker
-import app.photo.util.resString
-import app.photo.util.setCornerRadius
+import com.bramerel.app.util.resString
+import com.bramerel.app.util.setCornerRadius
+
 import cm.lib.utils.UtilsSp
 import cm.lib.view.CMDialog
 import com.bramerel.app.R

@@ -1,0 +1,4 @@
+package app.photo.core.module;
+
+public class CoreModuleImpl implements CoreModule {
+}

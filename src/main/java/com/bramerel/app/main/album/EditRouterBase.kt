@@ -1,0 +1,25 @@
+package com.bramerel.app.main.album
+
+import android.app.Activity
+import android.content.Intent
+import com.huantansheng.easyphotos.models.album.entity.Photo
+
+/** Where a photo picked in an album screen goes, by the screen's edit mode (extraKey). */
+open class EditRouterBase {
+
+    companion object {
+        const val extraKey = "album_entry"
+        const val requestCode = AlbumConfig.requestCode
+    }
+
+    fun openItem(activity: Activity, entry: Entry?, photo: Photo) {
+        when (entry) {
+            EditMode.SINGLE_SELECT -> {
+                activity.setResult(Activity.RESULT_OK, Intent().putExtra(AlbumConfig.resultKey, photo))
+                activity.finish()
+            }
+            // the other modes lead to the make and edit screens (issues 11 and 12), which take the photo here
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.bramerel.app.main.base
+
+import android.Manifest
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import cm.lib.utils.UtilsPermissions
+
+/** The photo screens' activity: optional content layout, and the storage permission the album needs. */
+open class BaseActivity : AppCompatActivity {
+
+    constructor() : super()
+
+    constructor(@LayoutRes layoutRes: Int) : super(layoutRes)
+
+    /**
+     * Asks for the storage permission (again only when ask is set and it was refused before) and tells callback
+     * whether it is granted.
+     */
+    fun requestPermission(ask: Boolean, callback: (Boolean) -> Unit) {
+        val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (UtilsPermissions.hasPermission(this, *permissions)) {
+            return callback(true)
+        }
+        if (!ask && !UtilsPermissions.canShowRationaleDialog(this, permissions.toList())) {
+            return callback(false)
+        }
+        UtilsPermissions.requestPermission(this, permissions) { granted, _, _ -> callback(granted) }
+    }
+
+    /** The storage permission the screen asked for is granted. */
+    open fun onPermissionGranted() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.bramerel.app.util
+
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+
+/** Shows an image (a Uri, a URL or a path) in an image view, with a placeholder while it loads. */
+object ImageLoader {
+
+    fun load(imageView: ImageView, model: Any?, @DrawableRes placeholder: Int = 0) {
+        Glide.with(imageView).load(model).placeholder(placeholder).into(imageView)
+    }
+
+    fun display(imageView: ImageView, url: String?) = load(imageView, url)
+}
