@@ -40,12 +40,13 @@ public final class Protocol {
     public final String path;
     public final JsonObject data;
     public final boolean encrypted;
+    /** Every form field of the request (APIs that send plain fields rather than data, e.g. the weather routes). */
+    public final Map<String, String> form = new HashMap<>();
     private final String host;
 
     private Protocol(HttpExchange exchange) throws Exception {
         path = exchange.getRequestURI().getPath();
         host = exchange.getRequestHeaders().getFirst("Host");
-        Map<String, String> form = new HashMap<>();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {
             int eq = pair.indexOf('=');

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import cm.lib.CMLibFactory;
 import cm.lib.core.in.ICMThreadPool;
+import cm.lib.utils.UtilsNetwork;
 
 import app.ServiceLocator;
 import app.utils.ZipExtractor;
@@ -153,7 +154,7 @@ public class AlmanacManager implements AlmanacMgr {
     public void fetchNetworkTime(TimeCallback timeCallback) {
         threadPool.run(() -> {
             try {
-                URL url = new URL("http://www.baidu.com");
+                URL url = new URL(UtilsNetwork.backendUrl("http://www.baidu.com"));
                 URLConnection urlConnection = url.openConnection();
                 urlConnection.connect();
                 //获取服务器时间

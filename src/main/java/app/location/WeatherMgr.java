@@ -56,7 +56,7 @@ public class WeatherMgr extends CMObserver<WeatherMgr.WeatherListener> {
         }
 
         @Override
-        public void onAreaSelected(Area area) {
+        public void onLocationAreaUpdated(Area area) {
             loadWeather(area);
             String cityNmae = locationMgr.getCurrentCity();
             notifyListener(listener -> listener.onWeatherUpdated(cityNmae, 1000));

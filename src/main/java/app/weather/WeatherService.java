@@ -27,13 +27,13 @@ public interface WeatherService extends ICMMgr, ICMObserver<WeatherService.Weath
                 int weatherType
         );
 
-        void onRealtime(double lng, double lat, RealTimeBean realTime);
+        default void onRealtime(double lng, double lat, RealTimeBean realTime) {}
 
-        void onHourly(double lng, double lat, HourlyBean hourly);
+        default void onHourly(double lng, double lat, HourlyBean hourly) {}
 
-        void onDaily(double lng, double lat, DailyBean daily);
+        default void onDaily(double lng, double lat, DailyBean daily) {}
 
-        void onMinutely(double lng, double lat, MinutelyBean minutely);
+        default void onMinutely(double lng, double lat, MinutelyBean minutely) {}
 
         void onError(int code, String errorMessage);
 

@@ -9,8 +9,8 @@ import cm.lib.core.im.CMObserverIntelligence;
 import com.weather.app.bean.Area;
 import com.weather.app.bean.WeatherBean;
 
-import app.client.main.manager.ServiceLocator;
-import app.client.main.manager.area.AreaDb;
+import app.ServiceLocator;
+import app.db.AreaDb;
 import app.client.main.manager.http.HttpClient;
 import app.client.main.manager.http.HttpClientImpl;
 import app.client.main.manager.http.ResultCallback;
@@ -155,7 +155,7 @@ public class WeatherServiceImpl extends CMObserverIntelligence<WeatherService.We
         params.put("lng", "" + lng);
 
         String url = String.format(
-                Locale.getDefault(),
+                Locale.CHINA,
                 "https://api.caiyunapp.com/v2.5/CAIYUN_API_TOKEN/%1$f,%2$f/weather.json",
                 lng, lat
         );

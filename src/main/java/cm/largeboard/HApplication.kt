@@ -37,7 +37,7 @@ import app.db.entity.BoxStoreHolder
 import app.drink.session.AppActivityManager
 import module.photo.common.AppSettings
 import module.photo.common.core.AppFactory
-import module.weather.main.core.ServiceLocator
+import app.ServiceLocator
 import module.weather.main.core.api.WeatherConfig
 import java.text.MessageFormat
 

@@ -16,21 +16,21 @@ public interface CityMgr extends ICMMgr, ICMObserver<CityMgr.Listener> {
 
     interface Listener {
 
-        void onMyCitiesLoaded(List<Area> areas); // 我的城市
+        default void onMyCitiesLoaded(List<Area> areas) {} // 我的城市
 
-        void onAreaQueried(Area area, List<Area> subAreas); // 区域查询结果
+        default void onAreaQueried(Area area, List<Area> subAreas) {} // 区域查询结果
 
-        void onAllAreasLoaded(List<Area> areas); // 所有地区
+        default void onAllAreasLoaded(List<Area> areas) {} // 所有地区
 
-        void onDismissed();
+        default void onDismissed() {}
 
-        void onCityAdded(Area area, boolean success); // 添加城市
+        default void onCityAdded(Area area, boolean success) {} // 添加城市
 
-        void onCitiesLoaded(List<Area> areas); // 城市列表
+        default void onCitiesLoaded(List<Area> areas) {} // 城市列表
 
-        void onCityRemoved(Area area); // 删除城市
+        default void onCityRemoved(Area area) {} // 删除城市
 
-        void onAreaSaved(Area area); // 保存区域
+        default void onAreaSaved(Area area) {} // 保存区域
 
         void onLocationAreaUpdated(Area area); // 定位地区更新
     }

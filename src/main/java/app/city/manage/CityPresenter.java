@@ -16,8 +16,8 @@ import com.alvaza.tianqi.weather.WeatherAppWidget;
 import com.weather.app.bean.Area;
 import com.weather.app.bean.LocationBean;
 
-import app.weather.main.logic.ServiceLocator;
-import app.weather.main.logic.db.AreaDb;
+import app.ServiceLocator;
+import app.db.AreaDb;
 import app.weather.main.logic.refresh.WeatherRefresher;
 
 import java.util.List;
@@ -167,6 +167,7 @@ public class CityPresenter extends CMObserverIntelligence<CityMgr.Listener> impl
                 Area currentArea = AreaDb.getInstance().queryLocationArea();
                 if (currentArea != null && currentArea.getCode() == adCode &&
                         TextUtils.equals(currentArea.getAddress(), location.getAddress())) {
+                    newArea = currentArea; // an unchanged fix keeps the stored location area
                     return;
                 }
                 Area area = new Area();

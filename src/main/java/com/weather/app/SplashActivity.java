@@ -22,7 +22,7 @@ import com.weather.app.main.permission.GuidePrivateAgreementDialog;
 import com.weather.app.main.permission.TipPermissionDialog;
 
 import app.weather.core.manager.LaunchConfig;
-import app.weather.core.manager.ServiceLocator;
+import app.ServiceLocator;
 import app.lifecycle2.ServiceLifecycle;
 import app.location.LocationMgr;
 import app.weather.core.stat.EventLogger;

@@ -1,6 +1,6 @@
 package com.weather.app;
 
-import app.weather.core.ui.base.BaseActivity;
+import com.weather.app.ui.base.BaseActivity;
 
 /**
  * Shows the activity_test layout. init does nothing.

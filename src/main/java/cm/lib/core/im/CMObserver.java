@@ -50,6 +50,13 @@ public class CMObserver<T> implements ICMObserver<T> {
         addListener(owner, listener);
     }
 
+    /** A copy of the listeners now registered. */
+    public List<T> getListenerList() {
+        synchronized (mListenerList) {
+            return new ArrayList<>(mListenerList);
+        }
+    }
+
     @Override
     public void removeListener(T listener) {
         synchronized (mListenerList) {

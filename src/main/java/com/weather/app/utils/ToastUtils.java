@@ -11,18 +11,18 @@ import cm.lib.utils.UtilsSize;
 
 import com.weather.app.R;
 
-import d.b.MainThread;
-import d.b.NonNull;
-import d.c.a.c;
-import d.s.Lifecycle;
-import d.s.LifecycleEventObserver;
-import d.s.LifecycleOwner;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ToastUtils {
 
     public static int toastViewId = View.generateViewId();
 
-    public static void removeToast(@NonNull c activity){
+    public static void removeToast(@NonNull AppCompatActivity activity){
         FrameLayout contentView = activity.findViewById(android.R.id.content);
         View toast = contentView.findViewById(toastViewId);
         if (toast != null){
@@ -31,7 +31,7 @@ public class ToastUtils {
     }
 
     @MainThread
-    public static void showToast(@NonNull c activity, CharSequence message, boolean stayTime){
+    public static void showToast(@NonNull AppCompatActivity activity, CharSequence message, boolean stayTime){
 
         TextView textView = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_toast, null);
         textView.setText(message);
@@ -59,12 +59,12 @@ public class ToastUtils {
                     frameLayout.postDelayed(removeRun, 1200);
                 }
 
-                lifecycle.a(new LifecycleEventObserver() {
+                lifecycle.addObserver(new LifecycleEventObserver() {
                     @Override
                     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (event.equals(Lifecycle.Event.ON_DESTROY)){
                             frameLayout.removeCallbacks(removeRun);
-                            lifecycle.c(this);
+                            lifecycle.removeObserver(this);
                         }
                     }
                 });

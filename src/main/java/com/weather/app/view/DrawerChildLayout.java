@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cm.lib.utils.UtilsLog;
-import cm.logic.utils.ScreenUtils;
+import cm.lib.utils.UtilsSize;
 import cm.logic.utils.ToastUtils;
 
 import com.weather.app.R;
@@ -23,10 +23,10 @@ import com.weather.app.R2;
 import com.weather.app.bean.Area;
 import com.weather.app.main.city.CityListAdapter;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import lib.weather.core.manager.ServiceLocator;
+import app.ServiceLocator;
 import app.city.manage.CityMgr;
 import lib.weather.core.stats.Analytics;
 import lib.weather.core.utils.TextSizeUtils;
@@ -250,7 +250,7 @@ public class DrawerChildLayout extends LinearLayout implements ICityMgrView {
 
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
-        params.width = ScreenUtils.getScreenWidth(context);
+        params.width = UtilsSize.getScreenWidth(context);
         super.setLayoutParams(params);
     }
 }

@@ -10,11 +10,11 @@ import butterknife.Unbinder;
 
 import com.weather.app.R;
 
-import d.b.CallSuper;
-import d.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import e.c.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DrawerChildLayout_ViewBinding implements Unbinder {
   public DrawerChildLayout target;
@@ -35,11 +35,11 @@ public class DrawerChildLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.myToolbar = Utils.f(source, R.id.my_toolbar, "field 'myToolbar'", MyToolbar.class);
-    target.cityRecyclerView = Utils.f(source, R.id.rv_city_list, "field 'cityRecyclerView'", RecyclerView.class);
-    target.llEdit = Utils.f(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+    target.myToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'myToolbar'", MyToolbar.class);
+    target.cityRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_city_list, "field 'cityRecyclerView'", RecyclerView.class);
+    target.llEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_complete, "field 'tvComplete' and method 'onViewClicked'");
-    target.tvComplete = Utils.c(view, R.id.tv_complete, "field 'tvComplete'", TextView.class);
+    target.tvComplete = Utils.castView(view, R.id.tv_complete, "field 'tvComplete'", TextView.class);
     viewTvComplete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,9 +48,9 @@ public class DrawerChildLayout_ViewBinding implements Unbinder {
       }
     });
     target.navigationPlace = Utils.findRequiredView(source, R.id.navigation_place, "field 'navigationPlace'");
-    target.tvSubTitle = Utils.f(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
-    target.tvEditCity = Utils.f(source, R.id.tv_edit_city, "field 'tvEditCity'", TextView.class);
-    target.tvAddCity = Utils.f(source, R.id.tv_add_city, "field 'tvAddCity'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.tvEditCity = Utils.findRequiredViewAsType(source, R.id.tv_edit_city, "field 'tvEditCity'", TextView.class);
+    target.tvAddCity = Utils.findRequiredViewAsType(source, R.id.tv_add_city, "field 'tvAddCity'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_city_edit, "method 'onViewClicked'");
     viewTvCityEdit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FloatCoordinatorLayout extends CoordinatorLayout {
 

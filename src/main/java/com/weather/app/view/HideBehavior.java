@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import d.b.NonNull;
+import androidx.annotation.NonNull;
 
 public class HideBehavior extends CoordinatorLayout.Behavior<View> {
 

@@ -11,7 +11,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cm.logic.utils.ScreenUtils;
+import cm.lib.utils.UtilsSize;
 
 import com.weather.app.R;
 import com.weather.app.bean.DailyBean;
@@ -70,7 +70,7 @@ public class TemperatureLineView extends View {
     }
 
     private void init() {
-        mUnitX = ScreenUtils.getScreenWidth(getContext()) / 6;
+        mUnitX = UtilsSize.getScreenWidth(getContext()) / 6;
         mUnitY = getResources().getDimension(R.dimen.temperature_unit_y);
         mRadius = getResources().getDimension(R.dimen.temperature_point_radius);
         mStrokeWidth = getResources().getDimension(R.dimen.temperature_line_stroke);
@@ -236,7 +236,7 @@ public class TemperatureLineView extends View {
             mPoints.add(point);
         }
         mControlPoints = new ArrayList<>();
-        for (int i = 0; i < mPoints.size(); i++) {
+        for (int i = 0; mPoints.size() > 1 && i < mPoints.size(); i++) {
             PointF point = mPoints.get(i);
             if (i == 0) {
                 PointF next = mPoints.get(i + 1);
@@ -272,7 +272,7 @@ public class TemperatureLineView extends View {
             mDownPoints.add(point);
         }
         mDownControlPoints = new ArrayList<>();
-        for (int i = 0; i < mDownPoints.size(); i++) {
+        for (int i = 0; mDownPoints.size() > 1 && i < mDownPoints.size(); i++) {
             PointF point = mDownPoints.get(i);
             if (i == 0) {
                 PointF next = mDownPoints.get(i + 1);

@@ -10,10 +10,10 @@ import butterknife.BindView;
 import com.weather.app.R;
 import com.weather.app.view.MyToolbar;
 
-import h.q.a.o.ServiceLocator;
-import h.q.a.o.e.AqiInfoProvider;
-import h.q.a.q.d.BaseActivity;
-import h.q.a.r.ActivityUiUtils;
+import app.ServiceLocator;
+import app.weather.aqi.AqiInfoProvider;
+import com.weather.app.ui.base.BaseActivity;
+import app.weather.core.utils.ActivityUiUtils;
 
 public class AQIDescriptionActivity extends BaseActivity {
 

@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 import com.weather.app.R;
 import com.weather.app.view.MyToolbar;
 
-import d.b.CallSuper;
-import d.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import e.c.Utils;
+import butterknife.internal.Utils;
 
 public class AQIDescriptionActivity_ViewBinding implements Unbinder {
   public AQIDescriptionActivity target;
@@ -26,10 +26,10 @@ public class AQIDescriptionActivity_ViewBinding implements Unbinder {
   public AQIDescriptionActivity_ViewBinding(AQIDescriptionActivity target, View source) {
     this.target = target;
 
-    target.myToolbar = Utils.f(source, R.id.my_toolbar, "field 'myToolbar'", MyToolbar.class);
-    target.tvSourceContent = Utils.f(source, R.id.tv_source_content, "field 'tvSourceContent'", TextView.class);
-    target.tvHealthContent = Utils.f(source, R.id.tv_health_content, "field 'tvHealthContent'", TextView.class);
-    target.ivImg = Utils.f(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+    target.myToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'myToolbar'", MyToolbar.class);
+    target.tvSourceContent = Utils.findRequiredViewAsType(source, R.id.tv_source_content, "field 'tvSourceContent'", TextView.class);
+    target.tvHealthContent = Utils.findRequiredViewAsType(source, R.id.tv_health_content, "field 'tvHealthContent'", TextView.class);
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
   }
 
   @Override

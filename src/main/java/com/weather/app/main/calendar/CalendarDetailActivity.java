@@ -17,14 +17,14 @@ import butterknife.OnClick;
 import com.weather.app.R;
 import com.weather.app.receiver.WeatherCalendarReceiver;
 
-import d.i.d.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import h.q.a.o.ServiceLocator;
+import app.ServiceLocator;
 import app.almanac.AlmanacData;
 import app.almanac.AlmanacMgr;
-import h.q.a.q.d.BaseActivity;
-import h.q.a.r.DateFormatUtils;
-import h.q.a.r.TimeUtils;
+import com.weather.app.ui.base.BaseActivity;
+import app.weather.core.utils.DateFormatUtils;
+import app.weather.core.utils.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -104,7 +104,7 @@ public class CalendarDetailActivity extends BaseActivity {
   private void initStatusBar() {
     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-    getWindow().setStatusBarColor(ContextCompat.e(this, R.color.colorBigRed));
+    getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorBigRed));
     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
   }
 

@@ -10,11 +10,11 @@ import butterknife.Unbinder;
 
 import com.weather.app.R;
 
-import d.b.CallSuper;
-import d.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
-import e.c.DebouncingOnClickListener;
-import e.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CalendarDetailActivity_ViewBinding implements Unbinder {
   public CalendarDetailActivity target;
@@ -33,8 +33,8 @@ public class CalendarDetailActivity_ViewBinding implements Unbinder {
   public CalendarDetailActivity_ViewBinding(CalendarDetailActivity target, View source) {
     this.target = target;
 
-    target.mTvTitleDate = Utils.f(source, R.id.tv_title_date, "field 'mTvTitleDate'", TextView.class);
-    target.mTvReminder = Utils.f(source, R.id.tv_reminder, "field 'mTvReminder'", TextView.class);
+    target.mTvTitleDate = Utils.findRequiredViewAsType(source, R.id.tv_title_date, "field 'mTvTitleDate'", TextView.class);
+    target.mTvReminder = Utils.findRequiredViewAsType(source, R.id.tv_reminder, "field 'mTvReminder'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.ll_title, "field 'mLlTitle' and method 'onViewClicked'");
     target.mLlTitle = Utils.castView(view, R.id.ll_title, "field 'mLlTitle'", LinearLayout.class);
@@ -45,7 +45,7 @@ public class CalendarDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mTvCenterDate = Utils.f(source, R.id.tv_center_date, "field 'mTvCenterDate'", TextView.class);
+    target.mTvCenterDate = Utils.findRequiredViewAsType(source, R.id.tv_center_date, "field 'mTvCenterDate'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_last_date, "field 'mIvLastDate' and method 'onViewClicked'");
     target.mIvLastDate = Utils.castView(view, R.id.iv_last_date, "field 'mIvLastDate'", ImageView.class);
     lastDateView = view;
@@ -64,21 +64,21 @@ public class CalendarDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mTvLunarCalendar = Utils.f(source, R.id.tv_lunar_calendar, "field 'mTvLunarCalendar'", TextView.class);
-    target.mTvGoodDate = Utils.f(source, R.id.tv_good_date, "field 'mTvGoodDate'", TextView.class);
-    target.mTvBadDate = Utils.f(source, R.id.tv_bad_date, "field 'mTvBadDate'", TextView.class);
-    target.mTvWuxing = Utils.f(source, R.id.tv_wuxing, "field 'mTvWuxing'", TextView.class);
-    target.mTvLiuyao = Utils.f(source, R.id.tv_liuyao, "field 'mTvLiuyao'", TextView.class);
-    target.mTvYueXiang = Utils.f(source, R.id.tv_yuexiang, "field 'mTvYueXiang'", TextView.class);
-    target.mTvXingxiu = Utils.f(source, R.id.tv_xingxiu, "field 'mTvXingxiu'", TextView.class);
-    target.mTvXishen = Utils.f(source, R.id.tv_xishen, "field 'mTvXishen'", TextView.class);
-    target.mTvFushen = Utils.f(source, R.id.tv_fushen, "field 'mTvFushen'", TextView.class);
-    target.mTvCaishen = Utils.f(source, R.id.tv_caishen, "field 'mTvCaishen'", TextView.class);
-    target.mTvYangguishen = Utils.f(source, R.id.tv_yangguishen, "field 'mTvYangguishen'", TextView.class);
-    target.mTvGuaxiang = Utils.f(source, R.id.tv_guaxiang, "field 'mTvGuaxiang'", TextView.class);
-    target.mTvGuaci = Utils.f(source, R.id.tv_guaci, "field 'mTvGuaci'", TextView.class);
-    target.mFlAd = Utils.f(source, R.id.fl_ad, "field 'mFlAd'", FrameLayout.class);
-    target.flBannerContainer = Utils.f(source, R.id.fl_banner_container, "field 'flBannerContainer'", FrameLayout.class);
+    target.mTvLunarCalendar = Utils.findRequiredViewAsType(source, R.id.tv_lunar_calendar, "field 'mTvLunarCalendar'", TextView.class);
+    target.mTvGoodDate = Utils.findRequiredViewAsType(source, R.id.tv_good_date, "field 'mTvGoodDate'", TextView.class);
+    target.mTvBadDate = Utils.findRequiredViewAsType(source, R.id.tv_bad_date, "field 'mTvBadDate'", TextView.class);
+    target.mTvWuxing = Utils.findRequiredViewAsType(source, R.id.tv_wuxing, "field 'mTvWuxing'", TextView.class);
+    target.mTvLiuyao = Utils.findRequiredViewAsType(source, R.id.tv_liuyao, "field 'mTvLiuyao'", TextView.class);
+    target.mTvYueXiang = Utils.findRequiredViewAsType(source, R.id.tv_yuexiang, "field 'mTvYueXiang'", TextView.class);
+    target.mTvXingxiu = Utils.findRequiredViewAsType(source, R.id.tv_xingxiu, "field 'mTvXingxiu'", TextView.class);
+    target.mTvXishen = Utils.findRequiredViewAsType(source, R.id.tv_xishen, "field 'mTvXishen'", TextView.class);
+    target.mTvFushen = Utils.findRequiredViewAsType(source, R.id.tv_fushen, "field 'mTvFushen'", TextView.class);
+    target.mTvCaishen = Utils.findRequiredViewAsType(source, R.id.tv_caishen, "field 'mTvCaishen'", TextView.class);
+    target.mTvYangguishen = Utils.findRequiredViewAsType(source, R.id.tv_yangguishen, "field 'mTvYangguishen'", TextView.class);
+    target.mTvGuaxiang = Utils.findRequiredViewAsType(source, R.id.tv_guaxiang, "field 'mTvGuaxiang'", TextView.class);
+    target.mTvGuaci = Utils.findRequiredViewAsType(source, R.id.tv_guaci, "field 'mTvGuaci'", TextView.class);
+    target.mFlAd = Utils.findRequiredViewAsType(source, R.id.fl_ad, "field 'mFlAd'", FrameLayout.class);
+    target.flBannerContainer = Utils.findRequiredViewAsType(source, R.id.fl_banner_container, "field 'flBannerContainer'", FrameLayout.class);
     target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
     target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");

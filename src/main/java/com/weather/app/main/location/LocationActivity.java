@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.weather.app.R;
 import com.weather.app.bean.LocationBean;
-import com.weather.app.core.ServiceLocator;
+import app.ServiceLocator;
 import com.weather.app.core.area.AreaMgr;
 import app.location.LocationListener;
 import app.location.LocationMgr;

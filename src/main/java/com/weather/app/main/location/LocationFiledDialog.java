@@ -32,7 +32,7 @@ import cm.lib.utils.UtilsSize;
 import cm.lib.view.CMDialog;
 
 import com.weather.app.R;
-import com.weather.app.core.ServiceLocator;
+import app.ServiceLocator;
 import com.weather.app.utils.LocationLogger;
 
 /**
