@@ -1,14 +1,8 @@
 package cm.lib.core.im;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** An observer whose owner walks its listeners itself: getListenerList() is a copy of them, in the order added. */
+/**
+ * The listener list of a manager whose listeners may come and go with their screens: a CMObserver whose
+ * listeners added with a LifecycleOwner leave on its destroy.
+ */
 public class CMObserverIntelligence<T> extends CMObserver<T> {
-
-    public List<T> getListenerList() {
-        synchronized (mListenerList) {
-            return new ArrayList<>(mListenerList);
-        }
-    }
 }
