@@ -57,6 +57,7 @@ public class AndroidPrep {
     Path apk = Paths.get(opt.get("apk"));
     Path gen = Paths.get(opt.get("gen"));
     List<Path> inputs = new ArrayList<>(List.of(Paths.get(opt.get("manifest")), Paths.get(opt.get("res"))));
+    if (opt.containsKey("assets")) inputs.add(Paths.get(opt.get("assets")));
     for (Path p : inputs) newestInput = Math.max(newestInput, newest(p));
     for (Path p : resDirs) newestInput = Math.max(newestInput, newest(p));
     if (Files.exists(apk) && Files.getLastModifiedTime(apk).toMillis() > newestInput && Files.isDirectory(gen)) {

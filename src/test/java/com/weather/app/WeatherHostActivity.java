@@ -8,8 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.weather.app.main.home.WeatherFragment;
 
-import org.robolectric.Shadows;
-
 import app.ServiceLocator;
 import cm.lib.TestFramework;
 
@@ -41,8 +39,6 @@ public class WeatherHostActivity extends AppCompatActivity {
                 }
             }
             startActivity(intent);
-            // the start command follows both of Robolectric's lists of started activities: one copy is enough
-            Shadows.shadowOf(this).getNextStartedActivityForResult();
             finish();
             return;
         }
