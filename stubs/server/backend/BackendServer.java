@@ -37,6 +37,7 @@ public class BackendServer {
         add(new ConfigRoutes());
         add(new LogRoutes());
         add(new PhotoRoutes());
+        add(new MoneyRoutes());
     }
 
     public static BackendServer start() {

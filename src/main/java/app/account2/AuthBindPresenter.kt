@@ -48,13 +48,13 @@ class AuthBindPresenter : CMObserver<BindObserver>(), AuthContract {
                 null
             }
             if (bindType == AuthContract.TYPE_UNBIND && ResponseUtils.isSuccess(bean)) {
-                BindStore.setAlipayBound(false)
+                BindStore.setWechatBound(false)
             }
             ResponseUtils.handleResult(bean) {
                 val accountMgr = MyFactory.sInstance.createInstance(AccountMgr::class.java) as AccountMgr
                 if (bindType == AuthContract.TYPE_UNBIND) {
                     val status = bean?.data?.status
-                    BindStore.setAlipayBound(status == 1)
+                    BindStore.setWechatBound(status == 1)
                     accountMgr.saveWechatName(bean?.data?.nickname ?: "")
                 }
                 val status = bean?.data?.status
@@ -72,7 +72,7 @@ class AuthBindPresenter : CMObserver<BindObserver>(), AuthContract {
     }
 
     override fun unbind(bindType: Int) {
-        RequestHelper.postDataRequest(if (bindType == AuthContract.TYPE_BIND) ApiUrls.alipayBindPath else ApiUrls.wechatBindPath, mapOf("oauth_code" to "", "type" to 0)) {
+        RequestHelper.postDataRequest(ApiUrls.buildUrl(if (bindType == AuthContract.TYPE_BIND) ApiUrls.alipayBindPath else ApiUrls.wechatBindPath), mapOf("oauth_code" to "", "type" to 0)) {
             val bean: BaseBean<BindPayBean>? = try {
                 val body = ResponseUtils.getBody(it)
                 if (body.isNotEmpty()) Gson().fromJson<BaseBean<BindPayBean>>(body, object : TypeToken<BaseBean<BindPayBean>>() {}.type) else null

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import cm.largeboard.R;
 import cm.largeboard.view.MoneyHeaderView;
 import cm.largeboard.view.PopupTextView;
-import cm.largeboard.view.StatusBarView;
+import com.weather.app.view.StatusBarView;
 
 public final class MoneyFragmentBinding implements ViewBinding {
   @NonNull

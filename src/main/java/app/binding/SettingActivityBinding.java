@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cm.largeboard.R;
-import cm.largeboard.view.SettingItemView;
+import com.weather.app.view.SettingItemView;
 
 public final class SettingActivityBinding implements ViewBinding {
   @NonNull

@@ -8,6 +8,8 @@ object ApiUrls {
     const val cashoutListPath = "/api/v1/reading_news_elder/video_editor/gold_coin/cashout_list"
     const val wechatBindPath = "/api/v1/reading_news_elder/video_editor/bind_wechat"
     const val alipayBindPath = "/api/v1/reading_news_elder/video_editor/bind_alipay"
+    const val accountPath = "/api/v1/reading_news_elder/video_editor/user/info"
+    const val receiveGoldPath = "/api/v1/reading_news_elder/video_editor/gold_coin/receive"
 
     fun buildUrl(path: String): String = UtilsNetwork.getURL(path)
 

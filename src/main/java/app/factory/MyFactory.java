@@ -4,8 +4,24 @@ import android.content.Context;
 
 import java.util.HashMap;
 
+import app.account.AccountMgr;
+import app.account.AccountMgrImpl;
+import app.account2.AuthBindPresenter;
+import app.account2.AuthContract;
+import app.reward.gold.RewardManager;
+import app.reward.gold.RewardManagerImpl;
 import cm.lib.core.im.CMFactory;
 import cm.lib.core.in.ICMObj;
+import f.a.j.ad.AdManager;
+import f.a.j.ad.AuthType;
+import f.a.j.feedback.FeedbackMgr;
+import f.a.j.feedback.FeedbackMgrImpl;
+import f.a.j.reward.RewardShower;
+import f.a.j.reward.RewardShowerImpl;
+import f.a.j.task.TaskManager;
+import f.a.j.task.TaskManagerImpl;
+import f.a.j.withdraw.WithdrawManager;
+import f.a.j.withdraw.WithdrawManagerImpl;
 
 /**
  * The app's one shared factory for its own managers outside the photo, weather and drink modules.
@@ -20,6 +36,14 @@ public class MyFactory extends CMFactory {
     public MyFactory() {
         mCMFactoryInterfaceMap = new HashMap<>();
         register(ModuleRegistry.class, ModuleRegistry.class);
+        register(AccountMgr.class, AccountMgrImpl.class);
+        register(TaskManager.class, TaskManagerImpl.class);
+        register(WithdrawManager.class, WithdrawManagerImpl.class);
+        register(FeedbackMgr.class, FeedbackMgrImpl.class);
+        register(AuthContract.class, AuthBindPresenter.class);
+        register(AdManager.class, AuthType.class);
+        register(RewardShower.class, RewardShowerImpl.class);
+        register(RewardManager.class, RewardManagerImpl.class);
     }
 
     private void register(Class<?> clz, Class<?>... implClasses) {

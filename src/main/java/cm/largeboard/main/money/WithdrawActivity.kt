@@ -13,9 +13,9 @@ import app.ui.base.BaseActivity
 import app.ui.base.BaseListAdapter
 import cm.largeboard.bean.MineWithdrawBean
 import app.account.AccountObserver
-import cm.largeboard.core.account.IAccountMgr
-import cm.largeboard.core.factory.MyFactory
-import cm.largeboard.core.withdraw.IWithdrawMgr
+import app.account.AccountMgr as IAccountMgr
+import app.factory.MyFactory
+import f.a.j.withdraw.WithdrawManager as IWithdrawMgr
 import f.a.j.withdraw.WithdrawObserver
 import cm.largeboard.databinding.ActivityWithdrawBinding
 import cm.largeboard.databinding.ItemWithdrawListBinding
@@ -81,7 +81,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         RecyclerView.ViewHolder(binding.root)
 
 
-    override fun initViewBinding(inflater: LayoutInflater): ActivityWithdrawBinding {
+    override fun createViewBinding(inflater: LayoutInflater): ActivityWithdrawBinding {
         return ActivityWithdrawBinding.inflate(inflater)
     }
 

@@ -9,20 +9,20 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseActivity
 import cm.largeboard.bean.WithdrawRecordBean
-import cm.largeboard.core.factory.MyFactory
-import cm.largeboard.core.withdraw.IWithdrawMgr
+import app.factory.MyFactory
+import f.a.j.withdraw.WithdrawManager as IWithdrawMgr
 import f.a.j.withdraw.WithdrawObserver
 import cm.largeboard.databinding.ActivityWithdrawRecordBinding
 import cm.largeboard.ui.adapter.WithdrawRecordAdapter
 import cm.largeboard.utils.BarUtils
 import app.request.ViewUtils
-import h.n.b.a.b.j_2
-import h.n.b.a.f.b
-import h.n.b.a.f.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class WithdrawRecordActivity : BaseActivity<ActivityWithdrawRecordBinding>() {
     private val mWithdrawMgr: IWithdrawMgr = MyFactory.sInstance.createInstance(IWithdrawMgr::class.java)
-    override fun initViewBinding(inflater: LayoutInflater): ActivityWithdrawRecordBinding {
+    override fun createViewBinding(inflater: LayoutInflater): ActivityWithdrawRecordBinding {
         return ActivityWithdrawRecordBinding.inflate(inflater)
     }
 
@@ -34,37 +34,37 @@ class WithdrawRecordActivity : BaseActivity<ActivityWithdrawRecordBinding>() {
         val adapter = WithdrawRecordAdapter()
         viewBinding.recyclerView.adapter = adapter
         mWithdrawMgr.addListener(this, object : WithdrawObserver {
-            override fun onWithdrawRecords(withdrawList: MutableList<WithdrawRecordBean>?, isRefresh: Boolean) {
-                super.onWithdrawRecords(withdrawList, isRefresh)
+            override fun onWithdrawRecords(withdrawList: List<WithdrawRecordBean>?, isLoadMore: Boolean) {
+                super.onWithdrawRecords(withdrawList, isLoadMore)
                 val size = withdrawList?.size
                 ViewUtils.setVisible(viewBinding.tvNoData, false)
-                if (isRefresh) {
-                    viewBinding.refreshLayout.f()
+                if (isLoadMore) {
+                    viewBinding.refreshLayout.finishLoadMore()
                     if (size != 0) {
-                        adapter.setData(withdrawList)
+                        adapter.addData(withdrawList)
                     } else {
-                        viewBinding.refreshLayout.s()
+                        viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    viewBinding.refreshLayout.A()
+                    viewBinding.refreshLayout.finishRefresh()
                     if (withdrawList != null && size != 0) {
-                        adapter.addData(withdrawList)
+                        adapter.setData(withdrawList)
                     } else {
                         ViewUtils.setVisible(viewBinding.tvNoData, true)
                     }
                 }
             }
         })
-        viewBinding.refreshLayout.X(true)
-        viewBinding.refreshLayout.h0(object : d_2 {
-            override fun f(refreshLayout: j_2) {
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 ViewUtils.hide(viewBinding.tvNoData)
                 viewBinding.refreshLayout.setNoMoreData(false)
                 mWithdrawMgr.resetPage()
             }
         })
-        viewBinding.refreshLayout.f0(object : b {
-            override fun c(refreshLayout: j_2) {
+        viewBinding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mWithdrawMgr.nextPage()
             }
         })

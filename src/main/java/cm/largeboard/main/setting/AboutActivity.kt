@@ -7,11 +7,11 @@ import app.request.MessageUtils
 import app.ui.base.BaseActivity
 import cm.largeboard.R
 import cm.largeboard.databinding.ActivityAboutBinding
-import com.weather.app.main.WebViewActivity
+import com.bramerel.app.main.WebViewActivity
 
 class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
-    override fun initViewBinding(inflater: LayoutInflater): ActivityAboutBinding {
+    override fun createViewBinding(inflater: LayoutInflater): ActivityAboutBinding {
         return ActivityAboutBinding.inflate(inflater)
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import app.account2.AuthContract
 import app.account2.BindObserver
 import app.factory.MyFactory
-import app.request.StatusBarUtils
+import cm.largeboard.utils.BarUtils as StatusBarUtils
 import app.ui.base.BaseActivity
 import cm.largeboard.databinding.ActivityBindWechatBinding
 
@@ -23,13 +23,13 @@ class BindWechatActivity : BaseActivity<ActivityBindWechatBinding>() {
         }
     }
 
-    override fun initViewBinding(inflater: LayoutInflater): ActivityBindWechatBinding {
+    override fun createViewBinding(inflater: LayoutInflater): ActivityBindWechatBinding {
         return ActivityBindWechatBinding.inflate(inflater)
     }
 
     override fun init() {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT)
-        StatusBarUtils.setLightStatusBar(this, false )
+        StatusBarUtils.setLightMode(this, false )
 
         val contract: AuthContract = MyFactory.sInstance.createInstance(AuthContract::class.java)
         contract.addListener(this, object : BindObserver {

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.ui.base.BaseActivity
 import app.account.LogoutViewModel
-import cm.largeboard.databinding.ActivitySettingBinding
+import app.binding.SettingActivityBinding as ActivitySettingBinding
 import app.request.MessageUtils
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
@@ -25,7 +25,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     private val viewModel: LogoutViewModel by viewModels()
 
-    override fun initViewBinding(inflater: LayoutInflater): ActivitySettingBinding {
+    override fun createViewBinding(inflater: LayoutInflater): ActivitySettingBinding {
         return ActivitySettingBinding.inflate(inflater)
     }
 

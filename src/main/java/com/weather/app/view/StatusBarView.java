@@ -6,7 +6,7 @@ import android.view.View;
 
 import cm.lib.utils.UtilsSize;
 
-import d.b.i0;
+import androidx.annotation.Nullable;
 
 import base.common.lib.utils.StatusBarUtils;
 
@@ -18,12 +18,12 @@ public class StatusBarView extends View {
         this.context=context;
     }
 
-    public StatusBarView(Context context, @i0 AttributeSet attrs) {
+    public StatusBarView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
     }
 
-    public StatusBarView(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public StatusBarView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context=context;
     }

@@ -1,5 +1,5 @@
 package f.a.j.ad
 
-interface ResultCallback {
+fun interface ResultCallback {
     fun onResult(result: String)
 }

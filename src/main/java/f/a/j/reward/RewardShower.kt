@@ -2,7 +2,7 @@ package f.a.j.reward
 
 import cm.lib.core.`in`.ICMObj
 
-import d.c.a.c
+import androidx.appcompat.app.AppCompatActivity
 
 interface RewardShower : ICMObj {
     /**
@@ -14,7 +14,7 @@ interface RewardShower : ICMObj {
      * @param fullScreen 是否全屏
      * @param callBack 结果回调
      */
-    fun showReward(activity: c, adKey: String, requestScene: String, showScene: String, fullScreen: Boolean = false, callBack: (result: Boolean) -> Unit)
+    fun showReward(activity: AppCompatActivity, adKey: String, requestScene: String, showScene: String, fullScreen: Boolean = false, callBack: (result: Boolean) -> Unit)
 
     /**
      * 奖励结果回调

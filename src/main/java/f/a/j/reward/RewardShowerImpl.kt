@@ -1,10 +1,10 @@
 package f.a.j.reward
 
-import d.c.a.c
+import androidx.appcompat.app.AppCompatActivity
 
 class RewardShowerImpl : RewardShower {
 
-    private var activity: c? = null
+    private var activity: AppCompatActivity? = null
     private var adKey = ""
     private var showScene = ""
     private var resultCallback: ((result: Boolean) -> Unit) = {}
@@ -17,7 +17,7 @@ class RewardShowerImpl : RewardShower {
     private var fullScreen = false
 
     override fun showReward(
-        activity: c,
+        activity: AppCompatActivity,
         adKey: String,
         requestScene: String,
         showScene: String,
@@ -32,6 +32,12 @@ class RewardShowerImpl : RewardShower {
         this.resultCallback = callBack
         rewarded = false
         closed = false
+        // Stand-in for the ad SDK's reward video: no video can show here; it reports the video watched and closed
+        rewarded = true
+        rewardBlock(true)
+        closed = true
+        closeBlock()
+        resultCallback(rewarded)
     }
 
     override fun setRewardCallback(block: (result: Boolean) -> Unit) {

@@ -6,7 +6,7 @@ import app.request.RequestHelper
 import app.request.ResponseUtils
 import app.factory.ApiUrls
 import app.account.AccountMgr
-import app.core.manager.factory.MyFactory
+import app.factory.MyFactory
 import cm.largeboard.bean.BaseBean
 import cm.largeboard.bean.MineWithdrawBean
 import cm.largeboard.bean.WithdrawOutBean

@@ -13,5 +13,5 @@ interface WithdrawObserver {
         authStatus: Boolean,
     ) {}
 
-    fun onWithdrawRecords(records: List<WithdrawRecordBean>?, hasMore: Boolean) {}
+    fun onWithdrawRecords(records: List<WithdrawRecordBean>?, isLoadMore: Boolean) {}
 }
