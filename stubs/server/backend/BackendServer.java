@@ -38,6 +38,7 @@ public class BackendServer {
         add(new LogRoutes());
         add(new PhotoRoutes());
         add(new WeatherRoutes());
+        add(new MoneyRoutes());
     }
 
     public static BackendServer start() {
