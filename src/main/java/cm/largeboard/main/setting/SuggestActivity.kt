@@ -1,5 +1,8 @@
 package cm.largeboard.main.setting
 
+import android.content.Context
+import android.content.Intent
+
 import android.view.LayoutInflater
 import app.factory.MyFactory
 import app.request.MessageUtils
@@ -10,6 +13,13 @@ import f.a.j.feedback.FeedbackMgr
 
 /** 意见反馈: 内容和联系方式交给 FeedbackMgr, 提交成功后关闭 */
 class SuggestActivity : BaseActivity<ActivitySuggestBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SuggestActivity::class.java))
+        }
+    }
 
     override fun createViewBinding(inflater: LayoutInflater): ActivitySuggestBinding {
         return ActivitySuggestBinding.inflate(inflater)

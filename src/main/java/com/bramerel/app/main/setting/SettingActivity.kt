@@ -2,6 +2,7 @@ package com.bramerel.app.main.setting
 
 import android.content.Intent
 import android.os.Bundle
+import cm.largeboard.main.setting.SuggestActivity
 import com.bramerel.app.R
 import com.bramerel.app.common.base.BaseActivity
 import app.request.PolicyLinks
