@@ -255,8 +255,56 @@ public class AndroidPrep {
             || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA)")) continue;
         Path p = out.resolve(n);
         Files.createDirectories(p.getParent());
-        Files.copy(zin, p, StandardCopyOption.REPLACE_EXISTING);
+        byte[] b = zin.readAllBytes();
+        Files.write(p, n.endsWith(".class") ? jetify(b) : b);
       }
     }
+  }
+
+  /** Support-library classes an AAR built without Jetifier names (SmartRefreshLayout 2.0.5), and their AndroidX names. */
+  static final String[][] JETIFIER_MAP = {
+      {"android/support/annotation/", "androidx/annotation/"},
+      {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+      {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+      {"android/support/v4/app/", "androidx/fragment/app/"},
+      {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+      {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
+      {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+      {"android/support/v4/view/", "androidx/core/view/"},
+      {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+      {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+  };
+
+  /** What Jetifier does for such an AAR: rewrites the support-library names in a class file's constant pool. */
+  static byte[] jetify(byte[] b) throws IOException {
+    if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bos = new ByteArrayOutputStream(b.length + 256);
+    DataOutputStream out = new DataOutputStream(bos);
+    out.writeInt(in.readInt()); // magic
+    out.writeInt(in.readInt()); // minor, major
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1: {
+          String v = in.readUTF();
+          for (String[] m : JETIFIER_MAP) v = v.replace(m[0], m[1]);
+          out.writeUTF(v);
+          break;
+        }
+        case 3: case 4: out.writeInt(in.readInt()); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+        default: throw new IOException("constant pool tag " + tag);
+      }
+    }
+    in.transferTo(out);
+    out.flush();
+    return bos.toByteArray();
   }
 }
