@@ -5,10 +5,13 @@ package backend;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,6 +40,8 @@ public class BackendServer {
         add(new ConfigRoutes());
         add(new LogRoutes());
         add(new PhotoRoutes());
+        add(new JokeRoutes());
+        add(new VideoRoutes());
     }
 
     public static BackendServer start() {
@@ -74,6 +79,19 @@ public class BackendServer {
     public void route(String path, Protocol.Handler handler) {
         paths.add(path);
         http.createContext(path, exchange -> Protocol.serve(exchange, handler));
+    }
+
+    /** Serves the files of the data folder's files/ below path (placeholder media the answers point at); 404 if missing. */
+    public void files(String path) {
+        paths.add(path);
+        http.createContext(path, exchange -> {
+            File file = new File(new File(Protocol.DATA, "files"), exchange.getRequestURI().getPath().substring(path.length()));
+            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
     }
 
     private void add(Routes area) {

@@ -199,4 +199,22 @@ public final class FragmentVideoCallshowBinding implements d.f0.b {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @d.b.h0
+  public static FragmentVideoCallshowBinding inflate(@d.b.h0 LayoutInflater inflater,
+      @d.b.i0 ViewGroup parent, boolean attachToParent) {
+    return inflateWithParent(inflater, parent, attachToParent);
+  }
+
+  /** The page's control layer that the player's controller drives (the TikTokView over the player). */
+  @d.b.h0
+  public TikTokView getControlView() {
+    return videoView;
+  }
+
+  /** Where the player goes, under the control layer. */
+  @d.b.h0
+  public FrameLayout getPlayerContainer() {
+    return root.findViewById(R.id.player_container);
+  }
 }

@@ -4,6 +4,12 @@ import android.content.Context;
 
 import java.util.HashMap;
 
+import app.anim.state.AnimStateController;
+import app.anim.state.AnimStateObserver;
+import app.model.JokeModel;
+import app.video.template.VideoListManager;
+import app.video.template.VideoRepository;
+
 import cm.lib.core.im.CMFactory;
 import cm.lib.core.in.ICMObj;
 
@@ -20,6 +26,9 @@ public class MyFactory extends CMFactory {
     public MyFactory() {
         mCMFactoryInterfaceMap = new HashMap<>();
         register(ModuleRegistry.class, ModuleRegistry.class);
+        register(JokeModel.class, JokeModel.class);
+        register(VideoListManager.class, VideoRepository.class);
+        register(AnimStateController.class, AnimStateObserver.class);
     }
 
     private void register(Class<?> clz, Class<?>... implClasses) {

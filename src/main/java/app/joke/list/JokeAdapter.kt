@@ -7,9 +7,9 @@ import app.request.ClassLoaderUtils
 import app.ui.base.BaseListAdapter
 import cm.largeboard.HApplication
 import cm.largeboard.bean.JokeBean
-import h.q.a.q.d.c.b
+import app.ui.base.BaseViewHolder
 
-class JokeAdapter : BaseListAdapter<b, JokeBean>() {
+class JokeAdapter : BaseListAdapter<BaseViewHolder, JokeBean>() {
 
     private val typeText = 1
     private val typeImage = 2
@@ -23,7 +23,7 @@ class JokeAdapter : BaseListAdapter<b, JokeBean>() {
         "JokeViewHolderImpl"
     ) as JokeBinder
 
-    override fun onBindViewHolder(holder: b, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val joke = jokes[position]
         val viewHolder = holder as JokeItemHolder
         binder.bindJoke(joke, viewHolder.binding) {
@@ -31,7 +31,7 @@ class JokeAdapter : BaseListAdapter<b, JokeBean>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): b {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = ItemJokeListBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

@@ -9,13 +9,13 @@ import app.factory.AppFactory
 import app.model.JokeModel
 import app.model.JokeRequestListener
 import app.request.ViewUtils
-import app.stats.FontSizeStats
+import f.a.n.ClickStat
 import app.ui.base.BaseFragment
 import cm.largeboard.bean.JokeBean
 import cm.largeboard.main.dialog.SetFontSizeDialog
 import com.bramerel.app.main.setting.SettingActivity
-import h.n.b.a.b.j_2
-import h.n.b.a.f.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class JokeFragment :
     BaseFragment<FragmentJokeBinding>() {
@@ -24,8 +24,8 @@ class JokeFragment :
         object : JokeRequestListener() {
             override fun onLoadFailed() {
                 super.onLoadFailed()
-                viewBinding.refreshLayout.A()
-                viewBinding.refreshLayout.f()
+                viewBinding.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.finishLoadMore()
             }
 
             override fun onRefreshSuccess(it: List<JokeBean>) {
@@ -33,7 +33,7 @@ class JokeFragment :
                 if (it.isNotEmpty()) {
                     (viewBinding.recycleView.adapter as JokeAdapter).replaceJokes(it as MutableList<JokeBean>)
                 }
-                viewBinding.refreshLayout.A()
+                viewBinding.refreshLayout.finishRefresh()
             }
 
             override fun onLoadMoreSuccess(it: List<JokeBean>) {
@@ -41,7 +41,7 @@ class JokeFragment :
                 if (it.isNotEmpty()) {
                     (viewBinding.recycleView.adapter as JokeAdapter).appendJokes(it as MutableList<JokeBean>)
                 }
-                viewBinding.refreshLayout.f()
+                viewBinding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -62,7 +62,7 @@ class JokeFragment :
 
     private fun setupListeners() {
         ViewUtils.setOnClick(viewBinding.tvFontSize) {
-            FontSizeStats.report()   //字体大小
+            ClickStat.instance.trackFontSizeClick()   //字体大小
             activity?.let {
                 SetFontSizeDialog(it as AppCompatActivity).show(true, true)
             }
@@ -72,7 +72,7 @@ class JokeFragment :
             startActivity(Intent(activity, SettingActivity::class.java))
         }
 
-        viewBinding.refreshLayout.d0(RefreshListener())
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener())
     }
 
     private fun initView() {
@@ -81,15 +81,15 @@ class JokeFragment :
         viewBinding.recycleView.adapter = JokeAdapter()
     }
 
-    class RefreshListener : e_2 {
-        override fun f(refreshLayout: j_2) {
+    class RefreshListener : OnRefreshLoadMoreListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             val jokeModel =
                 AppFactory.getFactory()
                     .createInstance(JokeModel::class.java) as JokeModel
             jokeModel.refreshData()
         }
 
-        override fun c(refreshLayout: j_2) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             val jokeModel =
                 AppFactory.getFactory()
                     .createInstance(JokeModel::class.java) as JokeModel

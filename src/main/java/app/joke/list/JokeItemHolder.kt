@@ -3,11 +3,11 @@ package app.joke.list
 import app.binding.ItemJokeListBinding
 import cm.largeboard.R
 import cm.largeboard.bean.JokeBean
-import h.q.a.q.d.c.b
+import app.ui.base.BaseViewHolder
 import h.q.a.r.k_2
 
 class JokeItemHolder(val binding: ItemJokeListBinding) :
-    b(binding.root) {
+    BaseViewHolder(binding.root) {
     fun bindJoke(jokeBean: JokeBean) {
         with(binding.tvContent) {
             text = jokeBean.content

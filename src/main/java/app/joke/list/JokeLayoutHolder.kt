@@ -1,8 +1,8 @@
 package app.joke.list
 
 import app.binding.ItemJokeLayoutBinding
-import h.q.a.q.d.c.b
+import app.ui.base.BaseViewHolder
 
 class JokeLayoutHolder(val binding: ItemJokeLayoutBinding) :
-    b(binding.root) {
+    BaseViewHolder(binding.root) {
 }

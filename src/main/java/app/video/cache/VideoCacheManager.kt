@@ -6,7 +6,7 @@ import android.os.Environment
 import android.text.TextUtils
 import android.util.Log
 import app.request.ResponseUtils
-import app.video.cache.CacheListener
+import com.danikula.videocache.CacheListener
 import com.danikula.videocache.HttpProxyCacheServer
 import com.danikula.videocache.file.FileNameGenerator
 import com.danikula.videocache.file.Md5FileNameGenerator
@@ -117,7 +117,7 @@ class VideoCacheManager {
         if (file.exists()) {
 
         }
-        return true
+        return file.exists()
     }
 
     fun registerCacheListener(

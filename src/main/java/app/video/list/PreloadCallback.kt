@@ -2,7 +2,7 @@ package app.video.list
 
 import app.video.cache.VideoCacheManager
 
-class PreloadCallback : VideoCacheManager.CacheListener {
+class PreloadCallback : VideoCacheManager.VideoCacheListener {
     override fun onCacheReady(url: String, path: String) {
     }
 

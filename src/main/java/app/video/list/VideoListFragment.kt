@@ -11,12 +11,12 @@ import androidx.viewpager2.widget.ViewPager2
 import app.anim.state.AnimStateController
 import app.binding.FragmentListVideoBinding
 import app.factory.MyFactory
-import app.factory.TabConfig
+import app.config2.TabConfig
 import app.log.LogUtils
 import app.request.RequestHelper
 import app.stat.Tracker
 import app.ui.base.BaseFragment
-import app.video.list2.VideoAdapter
+import app.video.list2.VideoListAdapter as VideoAdapter
 import app.video.preload.PreloadManager
 import app.video.template.VideoCategory
 import app.video.template.VideoListListener
@@ -25,8 +25,7 @@ import cm.largeboard.R
 import cm.largeboard.bean.VideoBean
 import cm.largeboard.view.StateView
 import cm.largeboard.view.media.dk.TikTokController
-import com.dueeeke.videoplayer.ijk.IjkPlayer
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.VideoView
 
 class VideoListFragment(
     pageTag: VideoCategory = VideoCategory.ALL,
@@ -36,7 +35,7 @@ class VideoListFragment(
     private var videoType: VideoCategory = pageTag
 
     private lateinit var mController: TikTokController
-    private lateinit var mVideoView: VideoView<IjkPlayer>
+    private lateinit var mVideoView: VideoView
     private lateinit var mViewPagerImpl: RecyclerView
     private lateinit var mPreloadManager: PreloadManager
 
@@ -69,6 +68,8 @@ class VideoListFragment(
             super.onVideoListFiltered(success, videoList, type, hasMore, tag)
 
             mAdapter2.appendVideos(videoList.toList())
+            // the page in view plays once its video is there (the list came after onResume's start found no page)
+            if (isResumed && mVideoView.currentPlayState == 0) viewBinding.viewPager.post { startPlay(currentPosition) }
 
             if (success) {
                 stateView.setState(StateView.State.STATE_DATA)
@@ -130,7 +131,7 @@ class VideoListFragment(
         object : VideoAdapter.Callback {
             override fun onLoadMore() {
                 MyFactory.sInstance.createInstance(VideoListManager::class.java)
-                    .loadVideos(videoType, false)
+                    .requestVideoList(videoType, false)
             }
 
             override fun onCollect(bean: VideoBean) {
@@ -258,7 +259,7 @@ class VideoListFragment(
     override fun onStart() {
         super.onStart()
         val configManager = MyFactory.sInstance.createInstance(AnimStateController::class.java)
-        if (!configManager.isReadyToShow && videoType == VideoCategory.ALL) {
+        if (!configManager.isReadyToShow() && videoType == VideoCategory.ALL) {
             return
         }
         isPaused = false
@@ -274,7 +275,7 @@ class VideoListFragment(
 
     private fun insertAds(list: List<VideoBean>): List<VideoBean> {
         val newVideoList = mutableListOf<VideoBean>()
-        if (!MyFactory.sInstance.createInstance(TabConfig::class.java).isAdEnabled()) {
+        if (!MyFactory.sInstance.createInstance(TabConfig::class.java).isAdAllowedForChannel()) {
             return list.toList()
         }
         list.forEachIndexed { index, bean ->
@@ -293,7 +294,7 @@ class VideoListFragment(
     }
 
     private fun loadVideos() {
-        dataSource.loadVideos(videoType, false)
+        dataSource.requestVideoList(videoType, false)
         dataSource.addLifecycleListener(listener, this)
     }
 

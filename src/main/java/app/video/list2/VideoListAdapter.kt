@@ -29,7 +29,7 @@ class VideoListAdapter(
     private val videoList = mutableListOf<VideoBean>()
 
 
-    fun appendVideos(list: MutableList<VideoBean>) {
+    fun appendVideos(list: List<VideoBean>) {
         val size = videoList.size
         videoList.addAll(list)
         notifyItemRangeChanged(size, videoList.size)
@@ -76,7 +76,7 @@ class VideoListAdapter(
         if (oldVideo != null) {
             VideoProxyCacheManager.get(AppFactory.getInstance())
                 .clearPreload(oldVideo.templateSource)
-            VideoCacheManager.peekInstance()
+            VideoCacheManager.getInstance()
                 .unregisterCacheListener(oldVideo.templateSource.orEmpty())
         }
         holderViews.forEach { value ->
@@ -126,10 +126,10 @@ class VideoListAdapter(
         VideoProxyCacheManager.get(context)
             // 预加载该位置的视频
             .addPreloadTask(video.templateSource, position)
-        h.c.a.c.D(context)
-            .s(video.coverUrl)
-            .D0(R.color.white)
-            .p1(holder.binding.itemVideo.thumb)
+        com.bumptech.glide.Glide.with(context)
+            .load(video.coverUrl)
+            .placeholder(android.R.color.white)
+            .into(holder.binding.videoView.thumb)
         holder.boundPosition = position
 
 
@@ -188,7 +188,7 @@ class VideoListAdapter(
 
     private var holderViews = mutableMapOf<Int, View>()
     var currentVideo: VideoBean? = null
-    var cacheListener: VideoCacheManager.CacheListener? = null
+    var cacheListener: VideoCacheManager.VideoCacheListener? = null
 
     override fun onViewAttachedToWindow(holder: ViewHolder) {
         super.onViewAttachedToWindow(holder)
@@ -197,7 +197,7 @@ class VideoListAdapter(
         val video = videoList[holder.boundPosition]
         currentVideo = video
         cacheListener?.apply {
-            VideoCacheManager.peekInstance()
+            VideoCacheManager.getInstance()
                 .registerCacheListener(this, video.templateSource.orEmpty())
         }
     }
@@ -208,12 +208,12 @@ class VideoListAdapter(
         if (videoModel != null) {
             VideoProxyCacheManager.get(holder.itemView.context)
                 .clearPreload(videoModel.templateSource)
-            VideoCacheManager.peekInstance()
+            VideoCacheManager.getInstance()
                 .unregisterCacheListener(videoModel.templateSource.orEmpty())
         }
     }
 
-    fun setListeners(callback: Callback, cacheListener: VideoCacheManager.CacheListener) {
+    fun setListeners(callback: Callback, cacheListener: VideoCacheManager.VideoCacheListener) {
         this.callback = callback
         this.cacheListener = cacheListener
     }

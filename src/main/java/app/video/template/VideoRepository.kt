@@ -98,7 +98,7 @@ class VideoRepository : CMObserver<VideoListListener>(), VideoListManager {
         val idsList = usedIds.toString()
         val supplement = idsList.removePrefix("[").removeSuffix("]").replace(" ", "")
         data["used_id"] = supplement
-        data["tag"] = fastVideo.toString()
+        data["tag"] = fastVideo.value
         data["page"] = 1
 
         RequestHelper.postDataRequest(ApiUrls.buildUrl("/api/v1/reading_news_elder/video_editor/list"), data) {

@@ -1,0 +1,6 @@
+// Stand-in for the Android support library class of this name, which SmartRefreshLayout 2.0.5 (an AAR built for the
+// support library, published without Jetifier) names: like Jetifier would, it stands for its AndroidX counterpart.
+package android.support.v4.view;
+
+public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
+}
