@@ -14,6 +14,12 @@ import app.account2.AuthBindPresenter;
 import app.account2.AuthContract;
 import app.reward.gold.RewardManager;
 import app.reward.gold.RewardManagerImpl;
+import app.anim.state.AnimStateController;
+import app.anim.state.AnimStateObserver;
+import app.model.JokeModel;
+import app.video.template.VideoListManager;
+import app.video.template.VideoRepository;
+
 import cm.lib.core.im.CMFactory;
 import cm.lib.core.im.CMThreadPool;
 import cm.lib.core.in.ICMObj;
@@ -54,6 +60,9 @@ public class MyFactory extends CMFactory {
         register(AdManager.class, AuthType.class);
         register(RewardShower.class, RewardShowerImpl.class);
         register(RewardManager.class, RewardManagerImpl.class);
+        register(JokeModel.class, JokeModel.class);
+        register(VideoListManager.class, VideoRepository.class);
+        register(AnimStateController.class, AnimStateObserver.class);
     }
 
     private void register(Class<?> clz, Class<?>... implClasses) {

@@ -8,4 +8,6 @@ object ViewUtils {
     }
 
     fun hide(view: View) = setVisible(view, false)
+
+    fun setOnClick(view: View, block: (View) -> Unit) = view.setClick(block)
 }
