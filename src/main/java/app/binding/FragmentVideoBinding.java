@@ -16,35 +16,35 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public final class FragmentVideoBinding implements d.f0.b {
-  @d.b.h0
+public final class FragmentVideoBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final CoordinatorLayout root;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final AppBarLayout appBarLayout;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintHead;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivStatusBar;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final TabLayout tabLayout;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  public FragmentVideoBinding(@d.b.h0 CoordinatorLayout root, @d.b.h0 AppBarLayout appBarLayout,
-      @d.b.h0 CollapsingToolbarLayout collapsingToolbar, @d.b.h0 ConstraintLayout constraintHead,
-      @d.b.h0 ImageView ivStatusBar, @d.b.h0 TabLayout tabLayout, @d.b.h0 TextView tvTitle,
-      @d.b.h0 ViewPager viewPager) {
+  public FragmentVideoBinding(@androidx.annotation.NonNull CoordinatorLayout root, @androidx.annotation.NonNull AppBarLayout appBarLayout,
+      @androidx.annotation.NonNull CollapsingToolbarLayout collapsingToolbar, @androidx.annotation.NonNull ConstraintLayout constraintHead,
+      @androidx.annotation.NonNull ImageView ivStatusBar, @androidx.annotation.NonNull TabLayout tabLayout, @androidx.annotation.NonNull TextView tvTitle,
+      @androidx.annotation.NonNull ViewPager viewPager) {
     this.root = root;
     this.appBarLayout = appBarLayout;
     this.collapsingToolbar = collapsingToolbar;
@@ -56,19 +56,19 @@ public final class FragmentVideoBinding implements d.f0.b {
   }
 
   @Override
-  @d.b.h0
+  @androidx.annotation.NonNull
   public CoordinatorLayout getRoot() {
     return root;
   }
 
-  @d.b.h0
-  public static FragmentVideoBinding inflate(@d.b.h0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @d.b.h0
-  public static FragmentVideoBinding inflateWithParent(@d.b.h0 LayoutInflater inflater,
-      @d.b.i0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,8 +76,8 @@ public final class FragmentVideoBinding implements d.f0.b {
     return bind(root);
   }
 
-  @d.b.h0
-  public static FragmentVideoBinding bind(@d.b.h0 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.app_bar_layout;

@@ -16,60 +16,60 @@ import cm.largeboard.view.media.dk.TikTokView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class FragmentVideoCallshowBinding implements d.f0.b {
-  @d.b.h0
+public final class FragmentVideoCallshowBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout root;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final FrameLayout flAd;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final FrameLayout rootFrame;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final LikeView likeView;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final LottieAnimationView progressBar;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final TikTokView videoView;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivItemBack;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivItemCover;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivItemZan;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final LinearLayout llPraise;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final ConstraintLayout operationItemLayout;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvItemVideoAuthor;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvItemVideoName;
 
-  @d.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvItemZan;
 
-  public FragmentVideoCallshowBinding(@d.b.h0 FrameLayout root,
-      @d.b.h0 ConstraintLayout contentLayout, @d.b.h0 FrameLayout flAd,
-      @d.b.h0 FrameLayout rootFrame, @d.b.h0 LikeView likeView,
-      @d.b.h0 LottieAnimationView progressBar, @d.b.h0 TikTokView videoView,
-      @d.b.h0 ImageView ivItemBack, @d.b.h0 ImageView ivItemCover, @d.b.h0 ImageView ivItemZan,
-      @d.b.h0 LinearLayout llPraise, @d.b.h0 ConstraintLayout operationItemLayout,
-      @d.b.h0 TextView tvItemVideoAuthor, @d.b.h0 TextView tvItemVideoName,
-      @d.b.h0 TextView tvItemZan) {
+  public FragmentVideoCallshowBinding(@androidx.annotation.NonNull FrameLayout root,
+      @androidx.annotation.NonNull ConstraintLayout contentLayout, @androidx.annotation.NonNull FrameLayout flAd,
+      @androidx.annotation.NonNull FrameLayout rootFrame, @androidx.annotation.NonNull LikeView likeView,
+      @androidx.annotation.NonNull LottieAnimationView progressBar, @androidx.annotation.NonNull TikTokView videoView,
+      @androidx.annotation.NonNull ImageView ivItemBack, @androidx.annotation.NonNull ImageView ivItemCover, @androidx.annotation.NonNull ImageView ivItemZan,
+      @androidx.annotation.NonNull LinearLayout llPraise, @androidx.annotation.NonNull ConstraintLayout operationItemLayout,
+      @androidx.annotation.NonNull TextView tvItemVideoAuthor, @androidx.annotation.NonNull TextView tvItemVideoName,
+      @androidx.annotation.NonNull TextView tvItemZan) {
     this.root = root;
     this.contentLayout = contentLayout;
     this.flAd = flAd;
@@ -88,19 +88,19 @@ public final class FragmentVideoCallshowBinding implements d.f0.b {
   }
 
   @Override
-  @d.b.h0
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @d.b.h0
-  public static FragmentVideoCallshowBinding inflate(@d.b.h0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoCallshowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @d.b.h0
-  public static FragmentVideoCallshowBinding inflateWithParent(@d.b.h0 LayoutInflater inflater,
-      @d.b.i0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoCallshowBinding inflateWithParent(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_video_callshow, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -108,8 +108,8 @@ public final class FragmentVideoCallshowBinding implements d.f0.b {
     return bind(root);
   }
 
-  @d.b.h0
-  public static FragmentVideoCallshowBinding bind(@d.b.h0 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoCallshowBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.content_layout;
@@ -200,20 +200,20 @@ public final class FragmentVideoCallshowBinding implements d.f0.b {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @d.b.h0
-  public static FragmentVideoCallshowBinding inflate(@d.b.h0 LayoutInflater inflater,
-      @d.b.i0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoCallshowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     return inflateWithParent(inflater, parent, attachToParent);
   }
 
   /** The page's control layer that the player's controller drives (the TikTokView over the player). */
-  @d.b.h0
+  @androidx.annotation.NonNull
   public TikTokView getControlView() {
     return videoView;
   }
 
   /** Where the player goes, under the control layer. */
-  @d.b.h0
+  @androidx.annotation.NonNull
   public FrameLayout getPlayerContainer() {
     return root.findViewById(R.id.player_container);
   }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import cm.largeboard.R;
-import cm.largeboard.view.StatusBarView;
+import com.weather.app.view.StatusBarView;
 
 public final class NovelFragmentBinding implements ViewBinding {
   @NonNull

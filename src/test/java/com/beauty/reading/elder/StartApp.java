@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,8 @@ public class StartApp {
       if (hits.isEmpty()) throw new AssertionError("no launcher activity in the manifest; give -Dstart.activity=<class>");
       cls = hits.get(0).activityInfo.name;
     }
+    // the host's media player: every video source plays for 10 s
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
     File[] old = new File("target/screens").listFiles();
     if (old != null) for (File f : old) f.delete();
     launch(intent.setClassName(app, cls), null, -1);
