@@ -3,12 +3,16 @@
 // content from the data files in stubs/server/data. The app is pointed at it by the app.backend setting.
 package backend;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,6 +33,7 @@ public class BackendServer {
     private BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         addAreas();
+        http.createContext("/files/", BackendServer::file);
         http.start();
     }
 
@@ -74,6 +79,22 @@ public class BackendServer {
     public void route(String path, Protocol.Handler handler) {
         paths.add(path);
         http.createContext(path, exchange -> Protocol.serve(exchange, handler));
+    }
+
+    /** /files/<path>: the file data/files/<path> as it is (placeholder images, filter files), or 404. */
+    private static void file(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/files/".length());
+        File file = new File(new File(Protocol.DATA, "files"), path);
+        byte[] body = file.isFile() && !path.contains("..") ? Files.readAllBytes(file.toPath()) : null;
+        if (body != null && path.endsWith(".png")) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+        }
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
+        }
     }
 
     private void add(Routes area) {

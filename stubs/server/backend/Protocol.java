@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -40,23 +41,54 @@ public final class Protocol {
     public final String path;
     public final JsonObject data;
     public final boolean encrypted;
+    /** The files of a multipart request (form-data parts with a file name): file name -> content, in order. */
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
     private final String host;
 
     private Protocol(HttpExchange exchange) throws Exception {
         path = exchange.getRequestURI().getPath();
         host = exchange.getRequestHeaders().getFirst("Host");
         Map<String, String> form = new HashMap<>();
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), form);
+        } else {
+            for (String pair : new String(bytes, StandardCharsets.UTF_8).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
             }
         }
         String raw = form.getOrDefault("data", "").trim();
         encrypted = !raw.isEmpty() && !raw.startsWith("{");
         String json = encrypted ? new String(blowfish(Cipher.DECRYPT_MODE, Base64.getDecoder().decode(raw)), StandardCharsets.UTF_8) : raw;
         data = json.isEmpty() ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /** A multipart/form-data body (read as ISO-8859-1, one char a byte): fields into form, file parts into files. */
+    private void multipart(String body, String boundary, Map<String, String> form) {
+        for (String part : body.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String headers = part.substring(0, head);
+            byte[] content = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            String name = attribute(headers, "name");
+            String fileName = attribute(headers, "filename");
+            if (fileName != null) {
+                files.put(fileName, content);
+            } else if (name != null) {
+                form.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static String attribute(String headers, String key) {
+        int at = headers.indexOf(" " + key + "=\"");
+        return at < 0 ? null : headers.substring(at + key.length() + 3, headers.indexOf('"', at + key.length() + 3));
     }
 
     static void serve(HttpExchange exchange, Handler handler) throws IOException {

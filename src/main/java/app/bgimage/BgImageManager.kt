@@ -183,7 +183,6 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
                 var length: Int
                 var progress: Int = 0
                 contentLength = body.contentLength()
-
                 length = fis.read(buffer)
                 while (length != -1) {
                     fos.write(buffer, 0, length)

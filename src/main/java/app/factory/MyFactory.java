@@ -29,7 +29,6 @@ public class MyFactory extends CMFactory {
         register(TabConfig.class, AppConfigImpl.class);
         register(ISceneConfig.class, SceneConfig.class);
         register(ICMThreadPool.class, CMThreadPool.class);
-
     }
 
     private void register(Class<?> clz, Class<?>... implClasses) {

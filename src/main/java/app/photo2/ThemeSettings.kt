@@ -1,7 +1,7 @@
 package app.photo2
 
 import com.bramerel.app.R
-import res.annotation.DrawableResource
+import androidx.annotation.DrawableRes as DrawableResource
 
 object ThemeSettings {
     const val WORD_Y1 = "word_y1"

@@ -55,7 +55,6 @@ class PicDetailManager : CMObserver<PicDetailListener>(), PicDetailMgr {
                         if (bitmap != null) {
                             var file = BitmapSaver.saveBitmap(AppFactory.getApplication(), bitmap)
                             postNotifyListener{ iPicDetailListener ->
-
                                 iPicDetailListener.onPicReady(file)
                             }
                         }

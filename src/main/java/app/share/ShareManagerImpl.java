@@ -85,7 +85,6 @@ public class ShareManagerImpl extends CMObserver<ShareManager.ShareListener> imp
         }
         awaitingResult = shareStarted;
 
-
         return true;
     }
 

@@ -5,7 +5,6 @@ import android.os.Message;
 
 import com.google.gson.JsonParser;
 
-
 import cm.lib.CMLibFactory;
 import cm.lib.core.im.CMObserver;
 import cm.lib.core.in.ICMHttp;

@@ -104,7 +104,6 @@ class MainPageEntry : PageEnterer {
 
     override fun enterPageWithGuide(context: d_2, pageIndex: Int) {
         HotGuideDialog.setGuideTried(true)
-
         enterPage(context, pageIndex2RealPage(pageIndex), true)
     }
 

@@ -3,7 +3,6 @@ package app.main.enter
 import cm.lib.core.`in`.ICMMgr
 import androidx.fragment.app.FragmentActivity as d_2
 
-
 interface PageEnterer : ICMMgr {
 
     /**

@@ -1,6 +1,6 @@
 package app.material.adapter
 
 import app.ui.binding.ItemMaterialAdBinding
-import app.photo.core.util.BaseViewHolder
+import app.ui.base.BaseViewHolder
 
 class AdViewHolder(val binding: ItemMaterialAdBinding) : BaseViewHolder(binding.root)

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ItemMaterialAdBinding
 import app.ui.binding.ItemMaterialPageBinding
-import app.photo.core.material.base.BaseListAdapter
+import com.bramerel.app.main.base.BaseListAdapter
 import app.photo.core.report.MaterialReporter
-import app.photo.core.util.AppUtils
-import app.photo.core.util.BaseViewHolder
-import app.photo.core.util.ImageLoader
-import app.photo.core.util.setRadius
-import app.photo.core.util.setVisible
+import com.bramerel.app.utils.AppUtils
+import app.ui.base.BaseViewHolder
+import com.bramerel.app.util.ImageLoader
+import com.bramerel.app.util.setCornerRadius as setRadius
+import com.bramerel.app.util.setVisible
 import com.bramerel.app.R
 import com.bramerel.app.bean.HotPicBean
 import com.bramerel.app.bean.MaterialItem

@@ -1,6 +1,6 @@
 package app.material.adapter
 
 import app.ui.binding.ItemMaterialPageBinding
-import app.photo.core.util.BaseViewHolder
+import app.ui.base.BaseViewHolder
 
 class PageViewHolder(val binding: ItemMaterialPageBinding) : BaseViewHolder(binding.root)

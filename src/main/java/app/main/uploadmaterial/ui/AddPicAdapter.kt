@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.bramerel.app.main.base.BaseListAdapter
-import com.bramerel.app.util.BaseViewHolder
+import app.ui.base.BaseViewHolder
 import com.bramerel.app.util.ImageLoader
 import com.bramerel.app.util.setVisible
 import app.ui.binding.ItemAddPicBinding

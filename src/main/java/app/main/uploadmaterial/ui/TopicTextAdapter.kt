@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bramerel.app.main.base.BaseListAdapter
-import com.bramerel.app.resource.ResUtils
-import com.bramerel.app.util.BaseViewHolder
+import app.res.ResUtils
+import app.ui.base.BaseViewHolder
 import com.bramerel.app.util.dp
 import com.bramerel.app.R
 

@@ -75,7 +75,6 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
         }
         if (saveToHistory) {
             String path = BitmapSaver.INSTANCE.saveBitmapNamed(AppFactory.getApplication(), UUID.randomUUID().toString(), bitmap);
-
             if (TextUtils.isEmpty(path)) return;
             historyPaths.add(path);
             historyIndex = historyPaths.size() - 1;

@@ -5,7 +5,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.bramerel.app.bean.HotPicBean
 import com.bramerel.app.bean.LocalPicBean
-import com.bramerel.app.core.MyFactory
+import app.photo.core.AppFactory as MyFactory
+import app.dao.PicDao
 
 @Database(entities = [HotPicBean::class, LocalPicBean::class], version = 1)
 abstract class AppDatabase : RoomDatabase() {

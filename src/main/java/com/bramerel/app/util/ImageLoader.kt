@@ -8,7 +8,8 @@ import com.bumptech.glide.Glide
 object ImageLoader {
 
     fun load(imageView: ImageView, model: Any?, @DrawableRes placeholder: Int = 0) {
-        Glide.with(imageView).load(model).placeholder(placeholder).into(imageView)
+        val request = Glide.with(imageView).load(model)
+        (if (placeholder != 0) request.placeholder(placeholder) else request).into(imageView)
     }
 
     fun display(imageView: ImageView, url: String?) = load(imageView, url)

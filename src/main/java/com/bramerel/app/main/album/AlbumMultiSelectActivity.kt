@@ -141,7 +141,6 @@ class AlbumMultiSelectActivity : BaseActivity(R.layout.activity_album_multi_sele
         }
         val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
         TabLayoutMediator(tabLayout, viewPager2, AlbumTabTitleStrategy(data.toMutableList<AlbumItem?>())).attach()
-
     }
 
     private fun bindRecycleViewData(
@@ -174,7 +173,6 @@ class AlbumMultiSelectActivity : BaseActivity(R.layout.activity_album_multi_sele
         if (indexOf != -1) {
             curData[indexOf].selected = selected
             curAdapter?.notifyItemChanged(indexOf)
-
         }
 
         if (selected) {

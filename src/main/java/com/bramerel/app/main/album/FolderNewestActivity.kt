@@ -18,15 +18,15 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.bramerel.app.R
 import com.bramerel.app.bean.PhotoGroup
 import com.bramerel.app.bean.PortraitInfo
-import com.bramerel.app.core.MyFactory
+import app.photo.core.AppFactory as MyFactory
 import app.album.portrait.IAlbumManager
 import com.bramerel.app.main.base.BaseActivity
 import com.bramerel.app.main.base.BaseListAdapter
 import com.bramerel.app.main.clip.ClipPhotoContract
-import com.bramerel.app.tracker.ClickTracker
-import com.bramerel.app.widget.BaseViewHolder
-import com.bramerel.app.widget.ImageLoader
-import com.bramerel.app.widget.TimeFormatter
+import com.bramerel.app.stat.ClickTracker
+import app.ui.base.BaseViewHolder
+import com.bramerel.app.util.ImageLoader
+import com.bramerel.app.utils.TimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -117,7 +117,7 @@ class FolderNewestActivity : BaseActivity(), CoroutineScope by MainScope(), Port
             callClipPhotoResult.invoke(portrait)
         }
         albumItem = MyFactory.getInstance()
-                .createInstance(IAlbumManager::class.java).currentItem
+                .createInstance(IAlbumManager::class.java).getCurrentItem()
         entry = intent.getSerializableExtra(EditRouterBase.extraKey) as Entry?
         val title = albumItem?.name
         findViewById<TextView>(R.id.textTitle).text = title
@@ -161,7 +161,7 @@ class FolderNewestActivity : BaseActivity(), CoroutineScope by MainScope(), Port
                 ViewCompat.setPaddingRelative(holder.imageView, paddingStart, paddingStart, paddingStart, paddingStart)
                 ImageLoader.load(holder.imageView, item.uri)
             }
-            holder.itemView.setOnClickListener {
+            if (holder is PhotoVH) holder.itemView.setOnClickListener {
                 ClickTracker.track("image")
                 openItem(this@FolderNewestActivity, entry, item)
             }

@@ -12,7 +12,6 @@ import app.main.enter.PageEnterer
 import app.photo.log.GuideTracker
 import com.bramerel.app.util.resString
 import com.bramerel.app.util.setCornerRadius
-
 import cm.lib.utils.UtilsSp
 import cm.lib.view.CMDialog
 import com.bramerel.app.R

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.photo.util.setStatusBarLight
+import com.bramerel.app.util.setStatusBarLight
 import cm.lib.view.CMDialog
 import com.bramerel.app.R
 

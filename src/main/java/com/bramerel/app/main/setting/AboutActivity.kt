@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import core.photo.app.AppInfo
-import core.photo.app.main.base.BaseActivity
+import com.bramerel.app.main.base.BaseActivity
 import core.photo.app.main.extra.CenterIconHandler
-import core.photo.app.util.PageOpener
+import com.bramerel.app.utils.AgreementHelper as PageOpener
 import com.bramerel.app.R
 
 class AboutActivity : BaseActivity(R.layout.pho_activity_about) {

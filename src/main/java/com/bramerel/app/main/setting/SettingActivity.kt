@@ -3,7 +3,7 @@ package com.bramerel.app.main.setting
 import android.content.Intent
 import android.os.Bundle
 import com.bramerel.app.R
-import com.bramerel.app.common.base.BaseActivity
+import com.bramerel.app.main.base.BaseActivity
 import com.bramerel.app.utils.AgreementHelper
 import com.bramerel.app.view.SettingItemView
 

@@ -18,6 +18,8 @@ import com.bramerel.app.R
 import com.bramerel.app.databinding.ActivityTopicNameBinding
 import com.bramerel.app.main.base.BaseActivity
 import com.bramerel.app.util.setVisible
+import app.main.uploadmaterial.ui.TopicRecommendAdapter as RecommendTopicAdapter
+import app.main.uploadmaterial.ui.TopicTextAdapter as SearchTopicAdapter
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
