@@ -3,6 +3,7 @@
 // content from the data files in stubs/server/data. The app is pointed at it by the app.backend setting.
 package backend;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -32,6 +33,7 @@ public class BackendServer {
     private BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         addAreas();
+        http.createContext("/files/", BackendServer::file);
         http.start();
     }
 
@@ -83,17 +85,20 @@ public class BackendServer {
         http.createContext(path, exchange -> Protocol.serve(exchange, handler));
     }
 
-    /** Serves the files of the data folder's files/ below path (placeholder media the answers point at); 404 if missing. */
-    public void files(String path) {
-        paths.add(path);
-        http.createContext(path, exchange -> {
-            File file = new File(new File(Protocol.DATA, "files"), exchange.getRequestURI().getPath().substring(path.length()));
-            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
-            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
+    /** /files/<path>: the file data/files/<path> as it is (placeholder images, filter files), or 404. */
+    private static void file(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/files/".length());
+        File file = new File(new File(Protocol.DATA, "files"), path);
+        byte[] body = file.isFile() && !path.contains("..") ? Files.readAllBytes(file.toPath()) : null;
+        if (body != null && path.endsWith(".png")) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+        }
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
                 out.write(body);
             }
-        });
+        }
     }
 
     private void add(Routes area) {

@@ -22,7 +22,6 @@ public class VideoRoutes implements BackendServer.Routes {
 
     @Override
     public void register(BackendServer server) {
-        server.files("/files/");
         server.route("/api/v1/reading_news_elder/video_editor/list", request -> {
             String tag = request.getString("tag");
             if (!tag.equals("all") && !content.getAsJsonArray("tags").contains(new JsonPrimitive(tag))) {

@@ -2,23 +2,25 @@ package com.bramerel.app.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
-import android.widget.FrameLayout
+import android.view.Gravity
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.bramerel.app.R
 
-/** A row of a settings page: its title (android:text) and an arrow; a tap on the row goes to its listener. */
-class SettingItemView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+/** A row of a settings page: its title (attribute settingTitle) and a ">"; a tap goes to the item listener. */
+class SettingItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     interface OnItemClickListener {
         fun onItemClick()
     }
 
     init {
-        View.inflate(context, R.layout.pho_view_setting_item, this)
-        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
-        findViewById<TextView>(R.id.tv_setting_item_title)!!.text = a.getText(0)
-        a.recycle()
+        gravity = Gravity.CENTER_VERTICAL
+        val array = context.obtainStyledAttributes(attrs, R.styleable.PhotoSettingItemView)
+        addView(TextView(context).apply { text = array.getString(R.styleable.PhotoSettingItemView_settingTitle) },
+            LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(TextView(context).apply { text = ">" })
+        array.recycle()
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {

@@ -2,13 +2,17 @@ package core.photo.app.main.extra
 
 import android.view.View
 import android.widget.Toast
-import app.core.BuildConfig
+import app.photo2.AppBuildConfig
 
-/** The about page's centre icon: a tap shows the app's build information. */
+/** The about page's icon: five taps show the build's facts. */
 class CenterIconHandler {
+
+    private var taps = 0
+
     fun onTap(view: View) {
-        val info = "app:${BuildConfig.FLAVOR}\nversionCode:${BuildConfig.VERSION_CODE}\n" +
-                "versionName:${BuildConfig.VERSION_NAME}\napplicationId:${BuildConfig.APPLICATION_ID}"
-        Toast.makeText(view.context, info, Toast.LENGTH_LONG).show()
+        if (++taps % 5 == 0) {
+            val info = "${view.context.packageName} ${AppBuildConfig.VERSION_NAME} (${AppBuildConfig.VERSION_CODE}) ${AppBuildConfig.BUILD_TYPE}"
+            Toast.makeText(view.context, info, Toast.LENGTH_LONG).show()
+        }
     }
 }
