@@ -8,12 +8,14 @@ import android.app.Application;
 import app.factory.AppFactory;
 import cm.lib.utils.UtilsMMkv;
 import cm.lib.utils.UtilsSp;
-import cm.logic.CMLogicFactory;
+import cm.logic.utils.CMInitConfig;
+import cm.logic.utils.UtilsLogic;
 
 /**
  * The application of tests and the start command (robolectric.properties) until the app's own (HApplication) is in
- * the manifest: sets up what HApplication would, the photo module's factory included; and the host, like a user,
- * has granted the storage permission the photo screens ask for.
+ * the manifest: sets up what HApplication would (its init config, in debug mode: no crash handler, no log sending;
+ * no config fetch), the photo module's factory included (made anew, as in a new process); and the host, like a
+ * user, has granted the storage permission the photo screens ask for.
  */
 public class HostApplication extends Application {
 
@@ -22,9 +24,9 @@ public class HostApplication extends Application {
         super.onCreate();
         UtilsMMkv.init(this);
         UtilsSp.init(this);
-        CMLibFactory.setApplication(this);
-        CMLogicFactory.setApplication(this);
+        UtilsLogic.init(this, new CMInitConfig(false, "api1.backend.example", "YOUR_APP_SECRET", "XIAOMI", "campaign_1", "word_c3", true));
         AppFactory.setApplication(this);
+        app.photo.core.AppFactory.instance = null;
         app.photo.core.AppFactory.setApplication(this);
         shadowOf(this).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -1,5 +1,6 @@
 package com.bramerel.app.main.picdetail
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -42,8 +43,13 @@ class PicDetailActivity : BaseActivity(R.layout.activity_pic_detail), PicDetailL
         /** type: the PicDetailMgr material type (0 matting, 2 text, other: templates). */
         @JvmStatic
         fun start(context: Context?, group: HotGroupBean, type: Int, categoryName: String?) {
-            context?.startActivity(Intent(context, PicDetailActivity::class.java)
-                .putExtra(KEY_GROUP, group).putExtra(KEY_TYPE, type).putExtra(KEY_CATEGORY, categoryName))
+            context ?: return
+            val intent = Intent(context, PicDetailActivity::class.java)
+                .putExtra(KEY_GROUP, group).putExtra(KEY_TYPE, type).putExtra(KEY_CATEGORY, categoryName)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
         }
     }
 
