@@ -15,11 +15,11 @@ import app.photo.core.AppFactory
 import app.bgimage.BgImageListener
 import app.bgimage.BgImageService
 import app.photo.common.core.viewmodel.MaterialViewModel
-import app.photo.common.holder.BaseViewHolder
+import app.ui.base.BaseViewHolder
 import app.photo.common.stat.PicStatistics
-import app.photo.common.ui.base.BaseFragment
-import app.photo.common.ui.base.BaseListAdapter
-import app.photo.common.ui.picker.SelectPhotoContract
+import app.main.base.BaseFragment
+import com.bramerel.app.main.base.BaseListAdapter
+import com.bramerel.app.main.album.SelectSinglePhotoContract as SelectPhotoContract
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.bramerel.app.R
 import com.bramerel.app.bean.ArtItem
@@ -37,7 +37,12 @@ import com.bramerel.app.view.BgItemView
 import com.bramerel.app.view.CustomRecyclerView
 import com.bramerel.app.view.MaterialItemAdView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import d.s.i0
+import androidx.lifecycle.Observer as i0
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.launch
 
 class MattingTagFragment : BaseFragment(), BgImageListener {
@@ -64,7 +69,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
 
     private var adapter: GroupAdapter? = null
 
-    private var photoPicker: d.a.g.f_2<Int>? = null
+    private var photoPicker: ActivityResultLauncher<Int>? = null
     private var picUrl: String? = null
 
 
@@ -74,8 +79,8 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
 
     inner class GroupAdapter : BaseListAdapter<BaseViewHolder, ArtItem>() {
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-            if (requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).b0()) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).A()
+            if (requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).isLoading()) {
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
             }
             val item = items[position]
             if (holder is CategoryViewHolder) {
@@ -187,7 +192,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
             val path = bgImageService.getCachedImagePath(context, 1, picUrl)
             if (TextUtils.isEmpty(path)) {
                 viewModel.downloadImage(picUrl, 1)
-                        .j(this@MattingTagFragment, i0 { showPath ->
+                        .observe(this@MattingTagFragment, i0 { showPath ->
                             notifyItemChanged(selectedPos)
                             applyPicUrl(showPath, true)
                         })
@@ -198,7 +203,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
 
         private fun applyPicUrl(picUrl: String?, isDownload: Boolean) {
             this@MattingTagFragment.picUrl = picUrl
-            photoPicker?.b(0)
+            photoPicker?.launch(0)
         }
     }
 
@@ -227,12 +232,12 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
             index = it.getInt("index")
             parentIndex = it.getInt("parent_index")
         }
-        photoPicker = b(SelectPhotoContract(), object : d.a.g.a<Photo> {
-            override fun a(photo: Photo?) {
+        photoPicker = registerForActivityResult(SelectPhotoContract(), object : ActivityResultCallback<Photo?> {
+            override fun onActivityResult(photo: Photo?) {
                 if (photo == null)
                     return
                 context?.also {
-                    MakePictureActivity.start(it, picUrl, photo.path)
+                    MakePictureActivity.startWithStickerBackground(it, picUrl, photo.path)
                 }
             }
         })
@@ -294,7 +299,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
         initRecyclerView()
         loadData(true)
         initRefresh()
-        viewModel.adOpenState().j(viewLifecycleOwner, i0 { isAdOpen ->
+        viewModel.adOpenState().observe(viewLifecycleOwner, i0 { isAdOpen ->
             if (isAdOpen) {
                 loadData(true)
             }
@@ -318,19 +323,19 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
         val smartRefresh = requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh)
 
         smartRefresh?.apply {
-            j0(object : h.n.a.b.d.d.g_2 {
-                override fun d(it: h.n.a.b.d.a.f_2) {
+            setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(it: RefreshLayout) {
                     page = 1
                     loadData(true)
                 }
             })
-            q0(object : h.n.a.b.d.d.e_2 {
-                override fun i(it: h.n.a.b.d.a.f_2) {
+            setOnLoadMoreListener(object : OnLoadMoreListener {
+                override fun onLoadMore(it: RefreshLayout) {
                     loadData(false)
                 }
             })
 
-            this.K()
+            this.autoRefresh()
             lifecycleScope.launch {
                 finishRefreshIfLoaded(this@apply)
             }
@@ -340,7 +345,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
     // Ends the header animation once the first page has answered
     private fun finishRefreshIfLoaded(layout: SmartRefreshLayout) {
         if (!firstLoading) {
-            layout.f()
+            layout.finishRefresh()
         }
     }
 
@@ -349,7 +354,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
     private fun loadData(isRefresh: Boolean) {
         viewModel.loadMaterial(
                 parentIndex, page, index + 1
-        ).j(viewLifecycleOwner) { response ->
+        ).observe(viewLifecycleOwner) { response ->
             firstLoading = false
             updateEmptyState(response)
             response?.also {
@@ -371,7 +376,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
                     }
                 }
                 hasNext?.let {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).X(it)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(it)
                 }
 
                 val newItems = buildItems(items)
@@ -388,7 +393,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
 
             }
 
-            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).f()
+            requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
         }
     }
 

@@ -16,6 +16,10 @@ public class UtilsSize {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
+    public static int dpToPx(Context context, int dp) {
+        return dpToPx(context, (float) dp);
+    }
+
     public static int pxToDp(Context context, int px) {
         return Math.round(px / context.getResources().getDisplayMetrics().density);
     }

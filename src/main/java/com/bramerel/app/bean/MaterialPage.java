@@ -3,7 +3,7 @@ package com.bramerel.app.bean;
 import java.util.List;
 
 /** A page of material categories of the photo API, and whether another page follows. */
-public class MaterialPage {
+public class MaterialPage implements ArtItem {
 
     public List<CategoryListBean> category_list;
     public boolean has_next;

@@ -12,7 +12,7 @@ abstract class BaseListAdapter<VH : RecyclerView.ViewHolder, T>(datas: List<T> =
     val items: MutableList<T>
         get() = datas
 
-    var data: MutableList<T>
+    var data: List<T>
         get() = datas
         @JvmName("replaceData")
         set(value) = setData(value)

@@ -28,8 +28,8 @@ import com.bramerel.app.main.album.SelectSinglePhotoContract
 import com.bramerel.app.main.base.BaseActivity
 import com.bramerel.app.main.base.BaseListAdapter
 import com.bramerel.app.main.make.MakePictureActivity
-import com.bramerel.app.main.portrait.ClipPortraitContract
-import com.bramerel.app.util.BaseViewHolder
+import com.bramerel.app.main.clip.ClipPhotoContract as ClipPortraitContract
+import app.ui.base.BaseViewHolder
 import com.bramerel.app.util.ImageLoader
 import com.bramerel.app.util.StatusBar
 import com.bramerel.app.util.ThemeRes
@@ -80,7 +80,7 @@ class MineActivity : BaseActivity(R.layout.activity_mine) {
     private fun loadLocalPic() {
         lifecycleScope.launch {
             val picList = withContext(Dispatchers.IO) {
-                AppDatabase.getInstance().picDao.getAll()?.map { it.picBean }
+                AppDatabase.getInstance().picDao().getLocalPics()?.map { it.picBean }
             }
             adapter.setList(picList?.toList() ?: ArrayList())
             binding.viewNone.setVisible(picList == null || picList.isNullOrEmpty())

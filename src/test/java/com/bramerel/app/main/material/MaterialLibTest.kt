@@ -1,0 +1,48 @@
+package com.bramerel.app.main.material
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiServiceImpl
+import backend.TestBackend
+import com.bramerel.app.R
+import com.bramerel.app.main.picdetail.PicDetailActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The material library's tabs (kind, then category), and a category's groups on the "more" page. */
+@RunWith(RobolectricTestRunner::class)
+class MaterialLibTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = TestBackend()
+    }
+
+    @Test
+    fun kindTabsBringTheirCategoriesAndMoreShowsACategorysGroups() {
+        val lib = Robolectric.buildActivity(MaterialLibActivity::class.java).setup().get()
+        val categories = lib.findViewById<TabLayout>(R.id.tabCategory)
+        lib.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        assertEquals(listOf("励志", "搞笑"), (0 until categories.tabCount).map { categories.getTabAt(it)!!.text.toString() })
+
+        val category = ApiServiceImpl().fetchChickenSooup(1, 15, 1)!!.category_list[0]
+        MaterialMoreActivity.start(RuntimeEnvironment.getApplication(), 2, category)
+        val more = Robolectric.buildActivity(MaterialMoreActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertEquals("励志", more.findViewById<TextView>(R.id.textTitle).text)
+        val groups = more.findViewById<RecyclerView>(R.id.recyclerView)
+        TestBackend.await { groups.childCount == 2 }
+        groups.getChildAt(1).performClick()
+        val detail = shadowOf(more).nextStartedActivity
+        assertEquals(PicDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(2, detail.getIntExtra("pic_detail_type", -1))
+    }
+}
