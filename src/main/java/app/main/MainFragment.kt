@@ -270,7 +270,7 @@ class MainFragment : BaseFragment(), ViewHelper {
             val header = MaterialHeader(context)
             layout.setDragRate(1f) //拖动速度
             layout.setHeaderTriggerRate(.3f)
-            layout.setPrimaryColors(R.color.colorPrimary, android.R.color.white)
+            layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white)
             header.setColorSchemeResources(R.color.colorBlueRight, R.color.colorBlueLeft)
             header
         }
