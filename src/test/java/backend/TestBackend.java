@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import org.junit.rules.ExternalResource;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import cm.lib.utils.UtilsNetwork;
@@ -46,7 +47,7 @@ public class TestBackend extends ExternalResource {
     /** Runs the main looper (where async answers arrive) until done holds; fails after 10 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue("no answer in time", done.getAsBoolean());

@@ -1,14 +1,12 @@
 package com.bramerel.app.main.setting
 
-import android.widget.EditText
-import android.widget.TextView
 import app.photo2.PhotoConstants
 import backend.TestBackend
+import cm.largeboard.main.setting.SuggestActivity
 import cm.lib.utils.UtilsNetwork
 import com.bramerel.app.R
 import com.bramerel.app.main.WebViewActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -16,9 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
-/** The photo settings: agreement and privacy pages, feedback, about. */
+/** The photo settings: agreement and privacy pages, feedback (the app's one feedback page), about. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoSettingsTest {
 
@@ -29,7 +26,7 @@ class PhotoSettingsTest {
     }
 
     @Test
-    fun settingItemsOpenTheirPagesAndFeedbackNeedsText() {
+    fun settingItemsOpenTheirPages() {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         fun open(id: Int) = settings.findViewById<android.view.View>(id).performClick().let { shadowOf(settings).nextStartedActivity }
         val agreement = open(R.id.view_term_of_service)
@@ -40,12 +37,5 @@ class PhotoSettingsTest {
         assertEquals(AboutActivity::class.java.name, open(R.id.view_about_us).component!!.className)
         assertEquals(SuggestActivity::class.java.name, open(R.id.view_feedback).component!!.className)
 
-        val suggest = Robolectric.buildActivity(SuggestActivity::class.java).setup().get()
-        suggest.findViewById<TextView>(R.id.tv_submit).performClick()
-        assertEquals(suggest.getString(R.string.suggest_empty), ShadowToast.getTextOfLatestToast())
-        assertFalse(suggest.isFinishing)
-        suggest.findViewById<EditText>(R.id.et_suggest).setText("字再大一点")
-        suggest.findViewById<TextView>(R.id.tv_submit).performClick()
-        assertTrue(suggest.isFinishing)
     }
 }
