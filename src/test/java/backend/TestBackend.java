@@ -44,7 +44,7 @@ public class TestBackend extends ExternalResource {
         System.clearProperty(UtilsNetwork.KEY_BACKEND);
     }
 
-    /** Runs the main looper (where async answers arrive) until done holds; fails after 10 s. */
+    /** Runs the main looper (where async answers arrive), its clock going along with real time, until done holds; fails after 10 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
