@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.AccountMgr;
+import app.account.AccountObserver;
 import app.binding.MoneyFragmentBinding;
 import app.binding.SettingActivityBinding;
 import app.binding.TaskItemBinding;
@@ -208,15 +209,21 @@ public class MoneyTest {
         account().wechatBound = true;
         accountMgr.refreshAccount();
         TestBackend.await(() -> accountMgr.isBound(AccountMgr.CHANNEL_WECHAT));
+        // each refusal refreshes the balance too: wait for that answer, so that it can't land after the next one
+        List<Long> balances = new ArrayList<>();
+        AccountObserver balance = (coins, money) -> balances.add(coins);
+        accountMgr.addListener(balance);
         account().coin = 1000;
         b.btnWithdraw.performClick();
-        TestBackend.await(() -> shown(GoldShortAlert.class));
+        TestBackend.await(() -> shown(GoldShortAlert.class) && balances.contains(1000L));
         ShadowDialog.getLatestDialog().dismiss();
+        balances.clear();
 
         BindStore.INSTANCE.setAlipayBound(true);
         MineWithdrawBean alipay = new MineWithdrawBean(2, 10000L, "1", 2);
         MyFactory.getInstance().createInstance(WithdrawManager.class).withdraw(alipay, 2, 1, 1, activity);
-        TestBackend.await(() -> shown(BindWeChatAlert.class));
+        TestBackend.await(() -> shown(BindWeChatAlert.class) && balances.contains(1000L));
+        accountMgr.removeListener(balance);
         ShadowDialog.getLatestDialog().dismiss();
 
         account().coin = 20000;
