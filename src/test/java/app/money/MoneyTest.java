@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.AccountMgr;
-import app.account.AccountObserver;
 import app.binding.MoneyFragmentBinding;
 import app.binding.SettingActivityBinding;
 import app.binding.TaskItemBinding;
@@ -45,6 +44,7 @@ import cm.largeboard.databinding.ActivityWithdrawBinding;
 import cm.largeboard.databinding.ActivityWithdrawRecordBinding;
 import cm.largeboard.main.money.WithdrawActivity;
 import cm.largeboard.main.money.WithdrawRecordActivity;
+import cm.lib.core.im.CMHttp;
 import cm.largeboard.main.money.alert.BindWeChatAlert;
 import cm.largeboard.main.money.alert.GoldShortAlert;
 import cm.largeboard.main.money.alert.NewUserAlert;
@@ -100,9 +100,18 @@ public class MoneyTest {
     private MoneyRoutes.Account signIn(long coins, boolean wechatBound) throws InterruptedException {
         accountMgr.refreshAccount();
         TestBackend.await(() -> account() != null);
+        settle();
         account().coin = coins;
         account().wechatBound = wechatBound;
         return account();
+    }
+
+    /** Waits until no request of the app is under way and the main thread has handled every answer. */
+    private static void settle() throws InterruptedException {
+        do {
+            TestBackend.await(() -> CMHttp.sClient.dispatcher().runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (CMHttp.sClient.dispatcher().runningCallsCount() > 0);
     }
 
     private static boolean shown(Class<? extends Dialog> type) {
@@ -209,22 +218,17 @@ public class MoneyTest {
         account().wechatBound = true;
         accountMgr.refreshAccount();
         TestBackend.await(() -> accountMgr.isBound(AccountMgr.CHANNEL_WECHAT));
-        // each refusal refreshes the balance too: wait for that answer, so that it can't land after the next one
-        List<Long> balances = new ArrayList<>();
-        AccountObserver balance = (coins, money) -> balances.add(coins);
-        accountMgr.addListener(balance);
         account().coin = 1000;
         b.btnWithdraw.performClick();
-        TestBackend.await(() -> shown(GoldShortAlert.class) && balances.contains(1000L));
+        TestBackend.await(() -> shown(GoldShortAlert.class));
         ShadowDialog.getLatestDialog().dismiss();
-        balances.clear();
 
         BindStore.INSTANCE.setAlipayBound(true);
         MineWithdrawBean alipay = new MineWithdrawBean(2, 10000L, "1", 2);
         MyFactory.getInstance().createInstance(WithdrawManager.class).withdraw(alipay, 2, 1, 1, activity);
-        TestBackend.await(() -> shown(BindWeChatAlert.class) && balances.contains(1000L));
-        accountMgr.removeListener(balance);
+        TestBackend.await(() -> shown(BindWeChatAlert.class));
         ShadowDialog.getLatestDialog().dismiss();
+        settle(); // each refusal refreshes the balance too: that answer must not land after the next one
 
         account().coin = 20000;
         accountMgr.refreshAccount();
