@@ -9,6 +9,8 @@ import app.config2.TabConfig;
 import cm.largeboard.core.config.ISceneConfig;
 import cm.largeboard.core.config.SceneConfig;
 import app.account.AccountMgr;
+import app.navigation.TabController;
+import app.navigation.TabManager;
 import app.account.AccountMgrImpl;
 import app.account2.AuthBindPresenter;
 import app.account2.AuthContract;
@@ -63,6 +65,7 @@ public class MyFactory extends CMFactory {
         register(JokeModel.class, JokeModel.class);
         register(VideoListManager.class, VideoRepository.class);
         register(AnimStateController.class, AnimStateObserver.class);
+        register(TabController.class, TabManager.class);
     }
 
     private void register(Class<?> clz, Class<?>... implClasses) {

@@ -2,14 +2,14 @@ package cm.largeboard
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import app.base.Constants
-import app.base.core.config.ICloudConfig
+import app.core.AppConstants as Constants
+import app.config2.TabConfig as ICloudConfig
 import app.base.core.event.EventManager
-import app.base.core.factory.MyFactory
+import app.factory.MyFactory
 import app.navigation.TabController
 import app.base.service.alive.AliveHelper
 import app.request.PermissionHelper
-import app.base.utils.ResourceUtils
+import app.request.MessageUtils as ResourceUtils
 import cm.lib.CMLibFactory
 import cm.lib.utils.UtilsAlive
 import cm.lib.utils.UtilsJson
@@ -22,26 +22,26 @@ import cm.logic.tool.CMApplication
 import cm.logic.utils.CMInitConfig
 import cm.logic.utils.ToastUtils
 import cm.logic.utils.UtilsLogic
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator
-import com.scwang.smartrefresh.layout.api.RefreshFooter
-import com.scwang.smartrefresh.layout.api.RefreshHeader
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
-import d.c.a.c
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import androidx.appcompat.app.AppCompatActivity as c
 import app.codes.AnimFacade
-import module.drink.base.core.ComponentFactory
+import app.codes2.component.ComponentFactory
 import app.db.entity.BoxStoreHolder
 import app.drink.session.AppActivityManager
 import module.photo.common.AppSettings
-import module.photo.common.core.AppFactory
+import app.photo.core.AppFactory
 import app.ServiceLocator
 import module.weather.main.core.api.WeatherConfig
 import java.text.MessageFormat
 
-class HApplication : CMApplication() {
+open class HApplication : CMApplication() {
     override fun attachBaseContext(context: Context) {
         super.attachBaseContext(context)
         UtilsLogic.setIsLocalLogOn(
@@ -78,8 +78,8 @@ class HApplication : CMApplication() {
         if (configData!=null){
             val tabConfig: ICloudConfig = MyFactory.getInstance().createInstance(ICloudConfig::class.java)
             tabConfig.init()
-            tabConfig.setConfig(configData)
-            AppSettings.enabled = !tabConfig.isAdDisabled()
+            tabConfig.loadConfig(configData)
+            AppSettings.enabled = tabConfig.isAdAllowedForChannel()
             AppSettings.settings.load(configData)
         }
     }
@@ -93,7 +93,7 @@ class HApplication : CMApplication() {
         MyFactory.getInstance().setApplication(instance!!)
         UtilsJson.addFactory(MyFactory.getInstance())
         CMLibFactory.setApplication(this)
-        AnimFacade.impl.init(this)
+        AnimFacade.init(this)
         WeatherConfig.url = "http://api1.backend.example/api/v7/weather/cy/com.alvaza.tianqi.weather"
         AppSettings.settings
             .setHost("readingnews.backend.example")
@@ -101,7 +101,7 @@ class HApplication : CMApplication() {
         if (UtilsSystem.isMainProcess(this)) {
             BoxStoreHolder.initNamed(this)
             ComponentFactory.getInstance().createInstance(AppActivityManager::class.java)
-                .init(this, "weather")
+                .init(this, AppActivityManager.processWaterReminder)
             val mgr: ISplashMgr = CMLogicFactory.getInstance().createInstance(ISplashMgr::class.java)
             mgr.init(5000L)
             mgr.setCustomActivityList(ArrayList<Class<*>>())
@@ -113,7 +113,7 @@ class HApplication : CMApplication() {
             AppSettings.setInfoProvider(
                 AppInfoProvider()
             )
-            AnimFacade.impl.setCallback(
+            AnimFacade.setAnimCallback(
                 SceneConfigProvider()
             )
             initNotification()
@@ -135,10 +135,10 @@ class HApplication : CMApplication() {
 
     class DefaultHeaderCreator : DefaultRefreshHeaderCreator {
         override fun createRefreshHeader(
-            context: Context?,
-            layout: RefreshLayout?
+            context: Context,
+            layout: RefreshLayout
         ): RefreshHeader {
-            layout?.I(android.R.color.white)
+            layout?.setPrimaryColorsId(android.R.color.white)
             return ClassicsHeader(context)
         }
 
@@ -150,10 +150,10 @@ class HApplication : CMApplication() {
 
     class DefaultFooterCreator : DefaultRefreshFooterCreator {
         override fun createRefreshFooter(
-            context: Context?,
-            layout: RefreshLayout?
+            context: Context,
+            layout: RefreshLayout
         ): RefreshFooter {
-            return ClassicsFooter(context).q(20f)
+            return ClassicsFooter(context).setDrawableSize(20f)
         }
 
         companion object {
@@ -166,7 +166,7 @@ class HApplication : CMApplication() {
         override fun getTypes(): List<String> {
             val tabConfig = MyFactory.getInstance()
                 .createInstance(ICloudConfig::class.java)
-            return tabConfig.sceneList
+            return tabConfig.tabList
         }
 
         override fun getDuration(type: String): Long? {
@@ -217,7 +217,7 @@ class HApplication : CMApplication() {
     object StoragePermissionRequester : Function2<c, Function1<List<String>, Unit>, Unit> {
         fun requestStoragePermission(activity: c, block: (List<String>) -> Unit) {
             PermissionHelper
-                .requestPermissions(activity, Constants.VALUE_STORAGE_PERMISSIONS, block)
+                .checkPermissionsDialog(activity, Constants.PERMISSIONS_STORAGE, block)
         }
 
         override fun invoke(p1: c, p2: Function1<List<String>, Unit>) {

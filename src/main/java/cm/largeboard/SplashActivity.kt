@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
 import android.widget.FrameLayout
-import app.base.Constants
+import app.core.AppConstants as Constants
 import app.request.AppInitializer
 import app.base.utils.SessionHelper
 import cm.largeboard.main.MainActivity
@@ -20,15 +20,15 @@ class SplashActivity : CMSplashActivity() {
     }
 
     override fun getPermissionDialogContent(): SpannableString {
-        return Constants.getPermissionDialogContent()
+        return Constants.buildPermissionText()
     }
 
     override fun getPermissions(): Array<String>? {
-        return Constants.permissions
+        return Constants.PERMISSIONS
     }
 
     override fun getPolicyDialogContent(): SpannableString {
-        return Constants.getPolicyDialogContent()
+        return Constants.buildPolicyText()
     }
 
     override fun goToMain() {
@@ -42,6 +42,7 @@ class SplashActivity : CMSplashActivity() {
         val from = intent?.getStringExtra("from")
         val intent = Intent(this,
             MainActivity::class.java)
+        intent.putExtras(getIntent())
         if (wifiStatus != -1) {
             intent.putExtra("notification_wifi_status", wifiStatus)
         }

@@ -9,7 +9,11 @@ import cm.lib.utils.UtilsMMkv;
 import cm.lib.utils.UtilsSp;
 import cm.logic.CMLogicFactory;
 
-/** What the application class (HApplication, not in the manifest yet) sets up before any screen runs. */
+/**
+ * The application (HApplication, through the tests' HostApplication) has set everything up before a test runs;
+ * init() sets the framework's stores and application again (a restart reads the stores from their files anew) and
+ * returns the application.
+ */
 public final class TestFramework {
 
     public static Application init() {

@@ -18,7 +18,7 @@ class JokeAdapter : BaseListAdapter<BaseViewHolder, JokeBean>() {
 
     // 通过类加载工具创建条目绑定的实现
     private val binder = ClassLoaderUtils.loadInstance(
-        HApplication.getInstance().applicationContext,
+        HApplication.instance.applicationContext,
         JokeBinderImpl::class.java,
         "JokeViewHolderImpl"
     ) as JokeBinder

@@ -29,6 +29,7 @@ import app.factory.MyFactory;
 import backend.BackendServer;
 import backend.ConfigRoutes;
 import backend.TestBackend;
+import cm.lib.HostApplication;
 import cm.lib.utils.UtilsNetwork;
 import cm.logic.CMLogicFactory;
 import cm.logic.core.config.in.IConfigMgr;
@@ -57,6 +58,7 @@ public class BackendTest {
 
         @Override
         public void onCreate() {
+            HostApplication.newProcess();
             MyFactory.getInstance().setApplication(this);
             super.onCreate();
         }

@@ -44,7 +44,9 @@ public abstract class DrinkTest {
         ComponentFactory.instance = null;
         AfterDrinkDialog.shown = false;
         AfterDrinkDialog.postponed = false;
-        BoxStoreHolder.initNamed(app);
+        if (BoxStoreHolder.boxStore == null || BoxStoreHolder.boxStore.isClosed()) {
+            BoxStoreHolder.initNamed(app); // else HApplication's store of this test is open
+        }
         ComponentFactory.getInstance().createInstance(AppActivityManager.class).init(app, AppActivityManager.processWaterReminder);
         return app;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,8 +19,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import backend.TestBackend;
+import cm.largeboard.HApplication;
 import org.junit.AfterClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -40,15 +43,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: runs the app with Robolectric as its host. Launches the manifest's launcher activity, or
- * -Dstart.activity=<class>, plays -Dstart.steps="tap:<id or text>;type:<id>=<text>;back;wait:<ms>" one by one,
- * and after the launch and after each step prints the top activity, its open dialogs and the visible texts and
+ * -Dstart.activity=<class>, plays -Dstart.steps="tap:<id or text>;type:<id>=<text>;back;wait:<ms>;allow;deny;away:<ms>"
+ * one by one (allow/deny answer the system's permission request; away: the app is in the background for ms of real
+ * time), and after the launch and after each step prints the top activity, its open dialogs, a permission request
+ * waiting for an answer and the visible texts and
  * writes target/screens/NN.png. Activities the app starts are launched in turn; a finished one is closed and its
  * result handed to the one below. The backend stand-in runs first and the app is pointed at it (app.backend).
  * Not part of the normal suite: mvn -q -Pstart test
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = HApplication.class)
 public class StartApp {
   @ClassRule public static final TestBackend backend = new TestBackend();
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -56,6 +61,7 @@ public class StartApp {
   private final List<Object[]> requests = new ArrayList<>();
   private final Application app = RuntimeEnvironment.getApplication();
   private int screen;
+  private ShadowActivity.PermissionsRequest answered;
 
   @AfterClass
   public static void stopBackend() {
@@ -125,6 +131,25 @@ public class StartApp {
       case "wait":
         settle(Long.parseLong(arg));
         return;
+      case "allow":
+      case "deny": {
+        Activity a = top().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null || request == answered) throw new AssertionError("no permission request to answer");
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        if (verb.equals("allow")) shadowOf(app).grantPermissions(request.requestedPermissions);
+        else Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        break;
+      }
+      case "away": {
+        top().pause().stop();
+        Thread.sleep(Long.parseLong(arg));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+        top().restart().resume();
+        break;
+      }
       default:
         throw new AssertionError("unknown step: " + step);
     }
@@ -251,6 +276,10 @@ public class StartApp {
       canvas.translate(Math.max(0, (w - dv.getWidth()) / 2f), Math.max(0, (h - dv.getHeight()) / 2f));
       dv.draw(canvas);
       canvas.restore();
+    }
+    ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+    if (request != null && request != answered) {
+      System.out.println("[StartApp] permission request (allow or deny): " + Arrays.toString(request.requestedPermissions));
     }
     Toast toast = ShadowToast.getLatestToast();
     if (toast != null) System.out.println("[StartApp] last toast: " + ShadowToast.getTextOfLatestToast());

@@ -15,7 +15,7 @@ import cm.lib.CMLibFactory;
 import cm.lib.core.in.ICMMgr;
 
 import com.velmerex.cmlib.R;
-import com.velmerex.cmlib.SplashActivity;
+import cm.largeboard.SplashActivity;
 import com.velmerex.cmlib.core.data.RecordBean;
 import com.velmerex.cmlib.core.notification.NotificationService;
 

@@ -13,7 +13,7 @@ import cm.lib.utils.UtilsSize;
 
 import com.velmerex.cmlib.ExitActivity;
 import com.velmerex.cmlib.R;
-import com.velmerex.cmlib.SplashActivity;
+import cm.largeboard.SplashActivity;
 import com.velmerex.cmlib.main.guide.guide.GuideActivity;
 import com.velmerex.cmlib.main.guide.guide.GuideSettingActivity;
 import com.velmerex.cmlib.main.guide.plan.PlanGenerateActivity;

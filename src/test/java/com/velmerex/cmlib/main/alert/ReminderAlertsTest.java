@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.velmerex.cmlib.DrinkTest;
 import com.velmerex.cmlib.R;
-import com.velmerex.cmlib.SplashActivity;
+import cm.largeboard.SplashActivity;
 import com.velmerex.cmlib.main.home.HomeFragment;
 
 import org.junit.Test;
