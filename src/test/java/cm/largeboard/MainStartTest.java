@@ -9,13 +9,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.widget.LinearLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import app.binding.FragmentJokeBinding;
+import app.binding.FragmentListVideoBinding;
+import app.joke.list.JokeItemHolder;
+import app.db.entity.BoxStoreHolder;
+import cm.largeboard.main.sports.SportsDetailActivity;
+import backend.JokeRoutes;
+import cm.largeboard.main.money.WithdrawActivity;
+import com.bramerel.app.main.material.MaterialLibActivity;
+import com.velmerex.cmlib.core.data.RecordBean;
+import com.weather.app.main.calendar.CalendarDetailActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -38,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.config2.TabConfig;
@@ -124,7 +132,7 @@ public class MainStartTest {
     }
 
     @Test
-    public void firstStartAgreeAsksPermissionsThenTheTabsRefuseOpensMainWithoutSetUpSecondStartGoesStraight() throws Exception {
+    public void firstStartAgreeAsksPermissionsThenShowsTheDefaultTabsSecondStartGoesStraight() throws Exception {
         configLoaded();
         SplashActivity first = splash();
         Dialog policy = ShadowDialog.getLatestDialog();
@@ -164,16 +172,20 @@ public class MainStartTest {
         assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void eachTabShowsItsStateAndItsFragmentTheOthersKeepTheirsAndTheConfigsTabsShow() throws Exception {
+    /** A new config from the server that lists every tab, taken in. */
+    private static void allTabs() throws Exception {
         IConfigMgr config = configLoaded();
         TestBackend.server().area(ConfigRoutes.class).config()
                 .add("tab_list", JsonParser.parseString("[\"photo\",\"money\",\"weather\",\"joke\",\"sports\",\"callshow\"]"));
         config.requestConfigAsync(true);
         TabConfig tabConfig = MyFactory.getInstance().createInstance(TabConfig.class);
         TestBackend.await(() -> tabConfig.getTabList().contains("callshow"));
-
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0)); // the video tab plays
+    }
+
+    @Test
+    public void eachTabShowsItsStateAndItsFragmentTheOthersKeepTheirsAndTheConfigsTabsShow() throws Exception {
+        allTabs();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(strings(R.string.tab_text_photo, R.string.tab_text_make_money, R.string.tab_text_weather, R.string.tab_text_joke,
                 R.string.tab_text_sports, R.string.tab_text_callshow, R.string.tab_text_drink), tabTexts(main));
@@ -237,5 +249,55 @@ public class MainStartTest {
 
         AppSettings.INSTANCE.getProvider().showInfo();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("applicationId:com.beauty.reading.elder"));
+    }
+
+    private static Intent opened(MainActivity main, Runnable tap) throws Exception {
+        tap.run();
+        TestBackend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void aDrinkAlertsLaunchDrinksOnTheDrinkTabAndEachTabOpensItsJob() throws Exception {
+        allTabs();
+        UtilsPermissions.setUserAgreePolicy(true); // a returning user
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstants.PERMISSIONS);
+        Intent alert = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("from", "alert").putExtra("scene", "drink").putExtra("auto_drink", true);
+        MainActivity main = main(Robolectric.buildActivity(SplashActivity.class, alert).setup().get());
+        assertTrue(main.getTabViews().get(6).isSelected());
+        TestBackend.await(() -> BoxStoreHolder.getBoxStore().boxFor(RecordBean.class).count() == 1);
+
+        FragmentManager fragments = main.getSupportFragmentManager();
+        main.select(0);
+        View entries = fragments.findFragmentByTag("tab_0").requireView().findViewById(com.bramerel.app.R.id.gl_entries);
+        assertEquals(MaterialLibActivity.class.getName(),
+                opened(main, () -> ((ViewGroup) entries).getChildAt(3).performClick()).getComponent().getClassName());
+
+        main.select(1);
+        MoneyFragment money = (MoneyFragment) fragments.findFragmentByTag("tab_1");
+        assertEquals(WithdrawActivity.class.getName(), opened(main,
+                () -> money.viewBinding.moneyHeaderView.findViewById(R.id.btn_withdraw).performClick()).getComponent().getClassName());
+
+        main.select(2);
+        View weather = fragments.findFragmentByTag("tab_2").requireView();
+        assertEquals(CalendarDetailActivity.class.getName(), opened(main,
+                () -> weather.findViewById(com.weather.app.R.id.tv_weather_almanac).performClick()).getComponent().getClassName());
+
+        main.select(3);
+        FragmentJokeBinding jokes = ((JokeFragment) fragments.findFragmentByTag("tab_3")).viewBinding;
+        String firstJoke = TestBackend.server().area(JokeRoutes.class).jokes.get(0).getAsJsonObject().get("content").getAsString();
+        TestBackend.await(() -> jokes.recycleView.findViewHolderForAdapterPosition(0) != null && ((JokeItemHolder)
+                jokes.recycleView.findViewHolderForAdapterPosition(0)).getBinding().tvContent.getText().toString().equals(firstJoke));
+        assertEquals(10, jokes.recycleView.getAdapter().getItemCount());
+
+        main.select(4);
+        SportsFragment sports = (SportsFragment) fragments.findFragmentByTag("tab_4");
+        assertEquals(SportsDetailActivity.class.getName(),
+                opened(main, () -> sports.viewBinding.btnRuning.performClick()).getComponent().getClassName());
+
+        main.select(5);
+        FragmentListVideoBinding videos = ((VideoListFragment) fragments.findFragmentByTag("tab_5")).viewBinding;
+        TestBackend.await(() -> videos.viewPager.getAdapter().getItemCount() == 20);
     }
 }
