@@ -51,7 +51,7 @@ class SplashActivity : CMSplashActivity() {
         }
         intent.putExtra("function_shortcut", getIntent().getIntExtra("function_shortcut", -1))
         intent.putExtra("from", from)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         finish()
     }

@@ -30,7 +30,7 @@ import cm.largeboard.bean.JokeBean;
 import cm.lib.TestFramework;
 import cm.lib.utils.UtilsNetwork;
 
-/** The joke tab's list below JokeFragment (which waits for HApplication): pages from the server, label arrows. */
+/** The joke tab's list below JokeFragment (the fragment from the main screen: cm.largeboard.MainStartTest): pages from the server, label arrows. */
 @RunWith(RobolectricTestRunner.class)
 public class JokeListTest {
 

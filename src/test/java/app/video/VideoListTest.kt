@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** The video tab below VideoListFragment (which waits for the cloud config): list pages, likes, a page, the cache. */
+/** The video tab below VideoListFragment (the fragment from the main screen: cm.largeboard.MainStartTest): list pages, likes, a page, the cache. */
 @RunWith(RobolectricTestRunner::class)
 class VideoListTest {
 

@@ -112,6 +112,8 @@ public class MainStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        int task = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK; // not signed in: a new task
+        assertEquals(task, next.getFlags() & task);
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
