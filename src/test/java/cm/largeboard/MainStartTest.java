@@ -18,7 +18,9 @@ import android.view.ViewGroup;
 import app.binding.FragmentJokeBinding;
 import app.binding.FragmentListVideoBinding;
 import app.joke.list.JokeItemHolder;
+import app.codes2.component.ComponentFactory;
 import app.db.entity.BoxStoreHolder;
+import app.rating.RatingPrompt;
 import cm.largeboard.main.sports.SportsDetailActivity;
 import backend.JokeRoutes;
 import cm.largeboard.main.money.WithdrawActivity;
@@ -269,6 +271,10 @@ public class MainStartTest {
         MainActivity main = main(Robolectric.buildActivity(SplashActivity.class, alert).setup().get());
         assertTrue(main.getTabViews().get(6).isSelected());
         TestBackend.await(() -> BoxStoreHolder.getBoxStore().boxFor(RecordBean.class).count() == 1);
+        ((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_6")).performDrinkClick();
+        TestBackend.await(() -> BoxStoreHolder.getBoxStore().boxFor(RecordBean.class).count() == 2);
+        // HApplication names the drink's process: the rating prompt is due at the second record
+        assertTrue(ComponentFactory.getInstance().createInstance(RatingPrompt.class).shouldRate());
 
         FragmentManager fragments = main.getSupportFragmentManager();
         main.select(0);
