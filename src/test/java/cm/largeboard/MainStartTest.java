@@ -68,7 +68,6 @@ import cm.largeboard.main.MainActivity;
 import cm.largeboard.view.MainTabView;
 import cm.lib.alive.AliveService;
 import cm.lib.utils.UtilsPermissions;
-import cm.lib.utils.UtilsSp;
 import cm.logic.CMLogicFactory;
 import cm.logic.core.config.in.IConfigMgr;
 import cm.logic.core.splash.ISplashMgr;
@@ -234,8 +233,8 @@ public class MainStartTest {
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
-        UtilsPermissions.setUserAgreePolicy(true);
-        UtilsSp.putBoolean(SplashActivity.agreeDialogKey, false);
+        UtilsPermissions.setUserAgreePolicy(true); // a returning user
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstants.PERMISSIONS);
         CMLogicFactory.getInstance().createInstance(ISplashMgr.class).setEnable(true); // as the photo tab's MainFragment does
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.pause().stop();
@@ -248,6 +247,7 @@ public class MainStartTest {
         Intent hot = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), hot.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, hot).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(splash.isFinishing()); // the hot splash just closes, back to where the user was
         assertNull(shadowOf(splash).getNextStartedActivity());
 
