@@ -16,4 +16,8 @@ interface BgImageListener {
 
     fun onFlagChanged(flag:Boolean){
     }
+
+    /** A list asks to load again after a failure. */
+    fun onTryAgain() {
+    }
 }

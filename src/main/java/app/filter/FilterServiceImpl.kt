@@ -130,6 +130,7 @@ class FilterServiceImpl : CMObserver<FilterObserver>(), FilterService {
         viewModel.loadGroup(filterGroupName).observe(activity, Observer { filterGroup: FilterGroups? ->
             if (filterGroup == null) {
                 function(false)
+                return@Observer
             }
             val filterUrl = filterGroup?.getFilter_url() ?: ""
             viewModel.loadFilters(activity, filterUrl).observe(activity, Observer { filterPath ->

@@ -12,6 +12,10 @@ import cm.lib.core.in.ICMThreadPool;
 import cm.lib.core.in.ICMThreadPoolListener;
 
 import com.bramerel.app.bean.NetStickerBean;
+import com.bramerel.app.bean.StickerBean;
+
+import app.api.ApiService;
+import app.photo.core.AppFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +27,9 @@ public class StickerManagerImpl extends CMObserver<StickerListener> implements S
     public ICMThreadPool threadPool;
 
     public Map<String, NetStickerBean> stickerCache = new HashMap<>();
+
+    /** The sticker categories of a page: the first page of the first sticker tab is loaded here, the list pages on. */
+    public static final int PAGE_SIZE = 4;
 
     public StickerManagerImpl() {
         jsonParser = new JsonParser();
@@ -39,7 +46,11 @@ public class StickerManagerImpl extends CMObserver<StickerListener> implements S
         threadPool.run(new ICMThreadPoolListener() {
             @Override
             public void onRun() {
-
+                StickerBean page = AppFactory.getInstance().createInstance(ApiService.class).fetchStickerBg(1, PAGE_SIZE, 1);
+                if (page != null && page.category_list != null) {
+                    stickerCache.put("sticker", new NetStickerBean(page));
+                    success[0] = true;
+                }
             }
 
             @Override

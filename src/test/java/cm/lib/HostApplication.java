@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Application;
 
 import app.factory.AppFactory;
+import cm.lib.utils.UtilsEncrypt;
 import cm.lib.utils.UtilsMMkv;
 import cm.lib.utils.UtilsSp;
 import cm.logic.CMLogicFactory;
@@ -26,6 +27,8 @@ public class HostApplication extends Application {
         CMLogicFactory.setApplication(this);
         AppFactory.setApplication(this);
         app.photo.core.AppFactory.setApplication(this);
+        // HApplication's key secret (through UtilsLogic.init): the photo API's body cipher
+        UtilsEncrypt.init(System.getProperty("backend.key", "YOUR_APP_SECRET"));
         shadowOf(this).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }

@@ -11,7 +11,7 @@ import app.util.FilterPathResolver
 import com.bramerel.app.bean.FilterGroups
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.single
 
 /** A filter group from the photo API, and its filter file downloaded to FilterPathResolver's folder. */
 class FilterGroupViewModel : ViewModel() {
@@ -22,7 +22,8 @@ class FilterGroupViewModel : ViewModel() {
 
     /** The local path of the file at url (null when it can't be had). */
     fun loadFilters(context: Context, url: String): LiveData<String?> = liveData(Dispatchers.IO) {
-        val bytes = if (url.isEmpty()) null else download(url).first()
+        // single, not first: download catches the abort first() throws into its emit and emits again
+        val bytes = if (url.isEmpty()) null else download(url).single()
         emit(bytes?.let {
             val file = File(FilterPathResolver.folder(context), url.substringAfterLast('/'))
             file.parentFile?.mkdirs()

@@ -76,6 +76,8 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
         if (saveToHistory) {
             String path = BitmapSaver.INSTANCE.saveBitmapNamed(AppFactory.getApplication(), UUID.randomUUID().toString(), bitmap);
             if (TextUtils.isEmpty(path)) return;
+            // a new step after undo drops the steps that were undone
+            historyPaths.subList(Math.min(historyIndex + 1, historyPaths.size()), historyPaths.size()).clear();
             historyPaths.add(path);
             historyIndex = historyPaths.size() - 1;
         }

@@ -11,6 +11,8 @@ public class HotGroupBean implements Serializable {
     public long cover_id;
     public int like_count;
     public List<HotPicBean> pic_list;
+    /** The name of the category the group was listed under (set by the lists, not sent). */
+    public transient String categoryName;
 
     public HotGroupBean(long group_id, String group_name, long cover_id, int like_count, List<HotPicBean> pic_list) {
         this.group_id = group_id;

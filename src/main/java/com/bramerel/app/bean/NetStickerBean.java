@@ -1,5 +1,10 @@
 package com.bramerel.app.bean;
 
-/** A sticker as StickerManager hands it to its listeners. */
-public class NetStickerBean {
+/** Stickers as StickerManager hands them to its listeners: a page of the sticker categories of the photo API. */
+public class NetStickerBean extends MaterialPage {
+
+    public NetStickerBean(MaterialPage page) {
+        category_list = page.category_list;
+        has_next = page.has_next;
+    }
 }

@@ -19,6 +19,11 @@ fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+@JvmName("dpOf")
+fun Int.dp(): Int = dp(this)
+
+fun View.visibleIf(visible: Boolean) = setVisible(visible)
+
 fun View.show() = setVisible(true)
 
 fun View.hide() = setVisible(false)

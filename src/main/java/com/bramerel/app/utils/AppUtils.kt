@@ -2,12 +2,19 @@ package com.bramerel.app.utils
 
 import app.photo.core.AppFactory
 import app.picdetail.PicDetailMgr
+import com.bramerel.app.bean.HotPicBean
 
 /** Whether a material picture is open to this user. */
 object AppUtils {
 
     /** A picture listed as a template (type "other" of PicDetailMgr). */
     const val TYPE_TEMPLATE = 1
+
+    /** A locked picture (lock 1) whose video of that type has not been watched yet shows the lock badge. */
+    @JvmStatic
+    fun hasBadge(type: Int, pic: HotPicBean?): Boolean =
+        pic != null && pic.showBadge() &&
+            AppFactory.getInstance().createInstance(PicDetailMgr::class.java).needWatchVideo(type, pic.pic_id)
 
     interface Checker {
         /** True when the picture has been unlocked (its video watched, PicDetailMgr). */

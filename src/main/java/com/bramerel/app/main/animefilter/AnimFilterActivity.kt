@@ -15,13 +15,13 @@ import com.bramerel.app.R
 import com.bramerel.app.main.make.GiveupDialog
 import com.bramerel.app.main.make.view.LoadingSaveView
 import com.bramerel.app.main.puzzle.PuzzleResultActivity
-import core.photo.app.manager.MyFactory
+import app.photo.core.AppFactory as MyFactory
 import core.photo.app.manager.action.ActionContract
 import app.adconfig.AdConfig
 import app.album.portrait.BitmapSaver
-import core.photo.app.manager.watermark.WatermarkManager
-import core.photo.app.ui.base.BaseActivity
-import core.photo.app.util.ImageUtils
+import com.bramerel.app.core.watermark.WatermarkManager
+import com.bramerel.app.main.base.BaseActivity
+import com.bramerel.app.utils.ImageUtils
 import core.lib.common.permission.PermissionCallback
 import kotlinx.android.synthetic.main.activity_anim_filter.*
 import kotlinx.coroutines.Dispatchers
@@ -107,6 +107,7 @@ class AnimFilterActivity : BaseActivity(R.layout.activity_anim_filter) {
         this.pathNoWatermark = pathNoWatermark
         this.defaultWatermarkLocalPath = defaultWatermarkLocalPath
         this.pathImageWithWatermark = pathImageWithWatermark
+        postSaveResult()
     }
 
     // Saves the current image once with the default watermark drawn on it and once without
@@ -156,7 +157,7 @@ class AnimFilterActivity : BaseActivity(R.layout.activity_anim_filter) {
     override fun postSaveResult() {
         pathImageWithWatermark?.let {
             PuzzleResultActivity.start(this,
-                it,
+                pathNoWatermark,
                 defaultWatermarkLocalPath,
                 it)
         }

@@ -30,4 +30,13 @@ open class BaseActivity : AppCompatActivity {
     /** The storage permission the screen asked for is granted. */
     open fun onPermissionGranted() {
     }
+
+    /** An editing screen's picture is saved: go on to the result (the screen's own step). */
+    open fun postSaveResult() {
+    }
+
+    /** Leaves an editing screen without saving. */
+    open fun exitEdit() {
+        finish()
+    }
 }

@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import photo.editor.common.util.ImageUtils
+import com.bramerel.app.utils.ImageUtils
 
 class ChangeBokenViewCoroutine(
     private val activity: EditImageActivity,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.album.portrait.BitmapSaver
-import photo.editor.common.util.ImageUtils
+import com.bramerel.app.utils.ImageUtils
 
 class SaveBitmapLambda(
     private val activity: EditImageActivity,

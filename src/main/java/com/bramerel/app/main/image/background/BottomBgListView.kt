@@ -25,21 +25,21 @@ import com.bramerel.app.R
 import com.bramerel.app.bean.CategoryListBean
 import com.bramerel.app.bean.HotGroupBean
 import com.bramerel.app.bean.HotPicBean
-import com.bramerel.app.core.MyFactory
+import app.photo.core.AppFactory as MyFactory
 import app.api.ApiService
 import app.bgimage.BgImageListener
-import com.bramerel.app.core.background.IBackgroundMgr
-import com.bramerel.app.res.getColor
-import com.bramerel.app.ui.base.BaseListAdapter
+import app.bgimage.BgImageService as IBackgroundMgr
+import app.res.ResUtils.getColor
+import com.bramerel.app.main.base.BaseListAdapter
 import com.bramerel.app.ui.edit.holder.BgPicViewHolder
 import com.bramerel.app.ui.edit.holder.ListPageViewHolder
 import com.bramerel.app.utils.AppUtils
-import com.bramerel.app.utils.BaseViewHolder
+import app.ui.base.BaseViewHolder
 import com.bramerel.app.utils.ImageRes
-import com.bramerel.app.utils.dp
-import com.bramerel.app.utils.hide
-import com.bramerel.app.utils.show
-import com.bramerel.app.utils.visibleIf
+import com.bramerel.app.util.dp
+import com.bramerel.app.util.hide
+import com.bramerel.app.util.show
+import com.bramerel.app.util.visibleIf
 import com.bramerel.app.view.StateTextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -279,7 +279,7 @@ class BottomBgListView : FrameLayout, BgImageListener {
             }
         }
 
-        override fun onDownloadComplete(result: String?) {
+        override fun onDownloaded(result: String?) {
             iBackgroundMgr.removeListener(this)
             notifyImageLoaded(result)
             onChangeLoadingState?.invoke(false)
@@ -315,7 +315,7 @@ class BottomBgListView : FrameLayout, BgImageListener {
         initView()
     }
 
-    override fun onDownloadComplete(result: String?) {
+    override fun onDownloaded(result: String?) {
         onImageLoaded?.invoke(result, false, randomPicBean)
         iBackgroundMgr.removeListener(this)
     }

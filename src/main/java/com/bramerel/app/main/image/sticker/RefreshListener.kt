@@ -10,8 +10,8 @@ import app.photo.core.AppFactory
 
 import com.bramerel.app.bean.HotGroupBean
 
-import h.n.a.b.d.a.f_2
-import h.n.a.b.d.d.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as e_2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class RefreshListener(
 ) :
     e_2 {
     // Fetches the next page of sticker categories for this tab and appends it to the grid
-    override fun i(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: f_2) {
         if (adapter.owner.context is AppCompatActivity) {
             val activity = adapter.owner.context as AppCompatActivity
             activity.lifecycleScope.launch {
@@ -34,7 +34,7 @@ class RefreshListener(
                     )
                     UtilsLog.logD("treasure_ct", "pageNum[position]:${adapter.owner.pageNums[position]}      position:${position}")
                     fetchStickerBg?.has_next?.let {
-                        holder.loadMoreModule().X(it)
+                        holder.loadMoreModule().setEnableLoadMore(it)
                     }
                     fetchStickerBg?.category_list?.toList()
                 }
@@ -59,7 +59,7 @@ class RefreshListener(
                         }
                     }
                 }
-                holder.loadMoreModule().f()
+                holder.loadMoreModule().finishLoadMore()
             }
         }
     }
