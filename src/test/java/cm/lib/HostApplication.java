@@ -9,12 +9,14 @@ import app.factory.AppFactory;
 import cm.lib.utils.UtilsEncrypt;
 import cm.lib.utils.UtilsMMkv;
 import cm.lib.utils.UtilsSp;
-import cm.logic.CMLogicFactory;
+import cm.logic.utils.CMInitConfig;
+import cm.logic.utils.UtilsLogic;
 
 /**
  * The application of tests and the start command (robolectric.properties) until the app's own (HApplication) is in
- * the manifest: sets up what HApplication would, the photo module's factory included; and the host, like a user,
- * has granted the storage permission the photo screens ask for.
+ * the manifest: sets up what HApplication would (its init config, in debug mode: no crash handler, no log sending;
+ * no config fetch), the photo module's factory included (made anew, as in a new process); and the host, like a
+ * user, has granted the storage permission the photo screens ask for.
  */
 public class HostApplication extends Application {
 
@@ -23,9 +25,9 @@ public class HostApplication extends Application {
         super.onCreate();
         UtilsMMkv.init(this);
         UtilsSp.init(this);
-        CMLibFactory.setApplication(this);
-        CMLogicFactory.setApplication(this);
+        UtilsLogic.init(this, new CMInitConfig(false, "api1.backend.example", "YOUR_APP_SECRET", "XIAOMI", "campaign_1", "word_c3", true));
         AppFactory.setApplication(this);
+        app.photo.core.AppFactory.instance = null;
         app.photo.core.AppFactory.setApplication(this);
         // HApplication's key secret (through UtilsLogic.init): the photo API's body cipher
         UtilsEncrypt.init(System.getProperty("backend.key", "YOUR_APP_SECRET"));
