@@ -20,4 +20,9 @@ interface AdConfig : ICMMgr {
     fun isComicPageShown():Boolean
 
     val baiduNewsType:String
+
+    /** How a locked material opens: 2 is free, any other asks for the unlock (vip_ad_location). */
+    fun getUnlockType(): Int = vipAdLocation
+
+    fun isShowSaveAd(): Boolean = shouldShowSaveAd()
 }

@@ -12,8 +12,16 @@ interface BgImageListener {
     }
 
     fun onDownloaded(path: String?) {
+        onDownloadComplete(path)
     }
 
     fun onFlagChanged(flag:Boolean){
+    }
+
+    /** A download ended (its file's path, null when it failed); onDownloaded hands it here. */
+    fun onDownloadComplete(result: String?) {
+    }
+
+    fun onTryAgain() {
     }
 }

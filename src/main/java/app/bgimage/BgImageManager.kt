@@ -190,10 +190,13 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
                     notifyListener(DownloadProgressNotifier(progress, contentLength))
                     length = fis.read(buffer)
                 }
+                if (contentLength >= 0 && progress.toLong() != contentLength) throw java.io.IOException("partial download")
                 fos.flush()
                 fos.close()
                 fis?.close()
             } catch (e: Exception) {
+                file.delete()
+                return null
             } finally {
                 try {
                     fis?.close()
@@ -203,6 +206,7 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
             }
             path = file.absolutePath
         }
+        if (path == null) file.delete()
         return path
     }
 }

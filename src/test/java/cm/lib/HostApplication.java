@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Application;
 
 import app.factory.AppFactory;
+import cm.lib.utils.UtilsEncrypt;
 import cm.lib.utils.UtilsMMkv;
 import cm.lib.utils.UtilsSp;
 import cm.logic.CMLogicFactory;
@@ -22,6 +23,7 @@ public class HostApplication extends Application {
         super.onCreate();
         UtilsMMkv.init(this);
         UtilsSp.init(this);
+        UtilsEncrypt.init("YOUR_APP_SECRET");
         CMLibFactory.setApplication(this);
         CMLogicFactory.setApplication(this);
         AppFactory.setApplication(this);

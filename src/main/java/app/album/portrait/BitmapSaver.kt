@@ -140,7 +140,7 @@ object BitmapSaver {
         val dateFormat = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
         val timestamp = dateFormat.format(Calendar.getInstance().getTime())
         val fileName = if (isPng) "$timestamp.png" else "$timestamp.jpg"
-        val outputFile = File(outDir, fileName)
+        val outputFile = File.createTempFile("$timestamp-", if (isPng) ".png" else ".jpg", outDir)
 
         // Save bitmap as PNG or JPEG
         var outputStream: OutputStream? = null
@@ -200,6 +200,14 @@ object BitmapSaver {
      fun scanMediaFile(path: String?) {
         UtilsMediaStore.scan(AppFactory.getApplication(), path)
     }
+
+    fun notifyGallery(path: String?) = scanMediaFile(path)
+
+    fun share(context: Context, path: String?) = shareImage(context, path)
+
+    /** Writes the picture into dir under name (PNG, or JPEG for a .jpg name); its path, null without a picture. */
+    fun save(dir: String, name: String, bitmap: Bitmap?): String? =
+        bitmap?.let { com.bramerel.app.util.FileUtils.saveBitmap(it, dir, name) }
 
     /**
      * Create a file with the given name in the cache temp folder

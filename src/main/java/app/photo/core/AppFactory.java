@@ -40,6 +40,9 @@ import app.cooler.CoolerManagerImpl;
 import app.photo.core.module.CoreModule;
 import app.photo.core.module.CoreModuleImpl;
 
+import com.bramerel.app.core.transform.IMPTransformMgr;
+import com.bramerel.app.core.transform.MPTransformMgr;
+
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -65,6 +68,7 @@ public class AppFactory extends CMFactory {
         register(TemperatureStore.class, TemperatureStoreImpl.class);
         register(CoolerManager.class, CoolerManagerImpl.class);
         register(FragmentObserver.class, FragmentSessionTracker.class);
+        register(IMPTransformMgr.class, MPTransformMgr.class);
     }
 
     @SafeVarargs

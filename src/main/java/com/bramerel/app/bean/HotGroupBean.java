@@ -11,6 +11,8 @@ public class HotGroupBean implements Serializable {
     public long cover_id;
     public int like_count;
     public List<HotPicBean> pic_list;
+    /** The category the group was listed under (set by the list that shows it). */
+    public transient String categoryName;
 
     public HotGroupBean(long group_id, String group_name, long cover_id, int like_count, List<HotPicBean> pic_list) {
         this.group_id = group_id;

@@ -2,6 +2,7 @@ package com.bramerel.app.utils
 
 import app.photo.core.AppFactory
 import app.picdetail.PicDetailMgr
+import com.bramerel.app.bean.HotPicBean
 
 /** Whether a material picture is open to this user. */
 object AppUtils {
@@ -18,4 +19,9 @@ object AppUtils {
         override fun check(picId: Long?): Boolean =
             !AppFactory.getInstance().createInstance(PicDetailMgr::class.java).needWatchVideo(TYPE_TEMPLATE, picId)
     }
+
+    /** A locked picture (lock 1) not yet unlocked by a video for that type of PicDetailMgr shows the lock badge. */
+    fun hasBadge(type: Int, pic: HotPicBean?): Boolean =
+        pic != null && pic.showBadge() &&
+            AppFactory.getInstance().createInstance(PicDetailMgr::class.java).needWatchVideo(type, pic.pic_id)
 }

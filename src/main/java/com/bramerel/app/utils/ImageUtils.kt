@@ -2,7 +2,10 @@ package com.bramerel.app.utils
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Matrix
+import android.media.ExifInterface
+import android.view.View
 
 /** Decoding, sampling, rotating and freeing of bitmaps. */
 object ImageUtils {
@@ -50,5 +53,103 @@ object ImageUtils {
             sampleSize *= 2
         }
         return sampleSize
+    }
+
+    /** The file decoded as it is stored (not turned upright); null when it is not an image. */
+    @JvmStatic
+    fun decodeBitmap(path: String?): Bitmap? = if (path == null) null else BitmapFactory.decodeFile(path)
+
+    @JvmStatic
+    fun loadBitmap(path: String?): Bitmap? = decodeBitmap(path)
+
+    @JvmStatic
+    fun getBitmap(path: String?, inSampleSize: Int): Bitmap? = decodeSampled(path, inSampleSize)
+
+    /** The file decoded no smaller than needed to cover width x height. */
+    @JvmStatic
+    fun decodeScaled(path: String?, width: Int, height: Int): Bitmap? =
+        decodeSampled(path, calculateInSampleSize(path, width, height))
+
+    /** The degrees (0, 90, 180, 270) the file's EXIF orientation asks to turn it by to stand upright. */
+    @JvmStatic
+    fun readOrientation(path: String?): Int = if (path == null) 0 else try {
+        when (ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
+            else -> 0
+        }
+    } catch (e: Exception) {
+        0
+    }
+
+    @JvmStatic
+    fun getRotation(path: String?): Int = readOrientation(path)
+
+    /** The file's EXIF size, orientation and date, for the log; null when it has none. */
+    @JvmStatic
+    fun readExif(path: String?): String? = if (path == null) null else try {
+        val exif = ExifInterface(path)
+        listOf(ExifInterface.TAG_IMAGE_WIDTH, ExifInterface.TAG_IMAGE_LENGTH, ExifInterface.TAG_ORIENTATION, ExifInterface.TAG_DATETIME)
+            .mapNotNull { tag -> exif.getAttribute(tag)?.let { "$tag=$it" } }
+            .joinToString(",").ifEmpty { null }
+    } catch (e: Exception) {
+        null
+    }
+
+    @JvmStatic
+    fun recycle(bitmap: Bitmap?) = recycleBitmap(bitmap)
+
+    /** The bounds (left, top, right, bottom; right and bottom exclusive) of the pixels not fully clear; null when all are. */
+    @JvmStatic
+    fun findPortraitBounds(bitmap: Bitmap?): IntArray? {
+        if (bitmap == null || bitmap.isRecycled) return null
+        val w = bitmap.width
+        val pixels = IntArray(w * bitmap.height)
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, bitmap.height)
+        var left = w
+        var top = bitmap.height
+        var right = -1
+        var bottom = -1
+        for (i in pixels.indices) {
+            if (pixels[i] ushr 24 != 0) {
+                val x = i % w
+                val y = i / w
+                if (x < left) left = x
+                if (x > right) right = x
+                if (y < top) top = y
+                bottom = y
+            }
+        }
+        return if (right < 0) null else intArrayOf(left, top, right + 1, bottom + 1)
+    }
+
+    @JvmStatic
+    fun getCutRect(bitmap: Bitmap?): IntArray? = findPortraitBounds(bitmap)
+
+    /** True when the picture has no pixel that is not fully clear. */
+    @JvmStatic
+    fun isEmptyBitmap(bitmap: Bitmap?): Boolean = findPortraitBounds(bitmap) == null
+
+    @JvmStatic
+    fun isEmpty(bitmap: Bitmap?): Boolean = isEmptyBitmap(bitmap)
+
+    /** The view as drawn at its size, clear where it draws nothing. */
+    @JvmStatic
+    fun viewToBitmap(view: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    @JvmStatic
+    fun createBitmap(view: View): Bitmap = viewToBitmap(view)
+
+    /** A mirrored copy: direction 0 left to right, any other top to bottom. */
+    @JvmStatic
+    fun flip(bitmap: Bitmap?, direction: Int): Bitmap? {
+        if (bitmap == null) return null
+        val matrix = Matrix().apply { if (direction == 0) setScale(-1f, 1f) else setScale(1f, -1f) }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 }

@@ -14,7 +14,9 @@ import app.album.portrait.PortraitListener
 import app.photo.core.AppFactory
 import app.ui.base.ItemClickListener
 import com.bramerel.app.R
+import com.bramerel.app.bean.PortraitInfo
 import com.bramerel.app.main.base.BaseActivity
+import com.bramerel.app.main.clip.ClipPhotoContract
 import com.google.android.material.tabs.TabLayout
 import com.huantansheng.easyphotos.models.album.entity.AlbumItem
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -23,7 +25,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
  * The album: the device's photos, all of them first ("newest") then one tab per folder; a tapped photo goes where
  * the album's edit mode leads (EditRouterBase.openItem).
  */
-class AlbumActivity : BaseActivity(R.layout.activity_album) {
+class AlbumActivity : BaseActivity(R.layout.activity_album), PortraitClipper {
 
     companion object : EditRouterBase() {
         /** Extras the make screens' routes read: leave the album once the photo is handed on; go on to the manual cut. */
@@ -59,6 +61,8 @@ class AlbumActivity : BaseActivity(R.layout.activity_album) {
     }
 
     private val albumManager = AppFactory.getInstance().createInstance(IAlbumManager::class.java)
+    private var clipCallback: (PortraitInfo?) -> Unit = {}
+    private val clipPhotoLauncher = registerForActivityResult(ClipPhotoContract()) { clipCallback(it) }
     private val mode by lazy { intent.getSerializableExtra(EditRouterBase.extraKey) as EditMode? }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,6 +73,11 @@ class AlbumActivity : BaseActivity(R.layout.activity_album) {
         requestPermission(false) { granted ->
             if (granted) onPermissionGranted()
         }
+    }
+
+    override fun launchClipPhoto(path: String, callback: (portrait: PortraitInfo?) -> Unit) {
+        clipCallback = callback
+        clipPhotoLauncher.launch(path)
     }
 
     override fun onPermissionGranted() {

@@ -2,6 +2,8 @@ package com.bramerel.app.main.album
 
 import android.app.Activity
 import android.content.Intent
+import com.bramerel.app.main.groupphoto.GroupPhotoActivity
+import com.bramerel.app.main.make.ClipHumanBodyActivity
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
 /** Where a photo picked in an album screen goes, by the screen's edit mode (extraKey). */
@@ -18,8 +20,26 @@ open class EditRouterBase {
                 activity.setResult(Activity.RESULT_OK, Intent().putExtra(AlbumConfig.resultKey, photo))
                 activity.finish()
             }
-            // the other modes lead to the make and edit screens (issues 11 and 12), which take the photo here
+            // the cut-out: the person is cut out (and, from the home's cut-out, goes on to the manual cut and the maker)
+            EditMode.CUT -> {
+                if (activity.intent.getBooleanExtra(AlbumActivity.KEY_GOTO_MODIFY, false)) {
+                    ClipHumanBodyActivity.startModify(activity, photo.path)
+                } else {
+                    ClipHumanBodyActivity.start(activity, photo.path)
+                }
+                closeOnPick(activity)
+            }
+            // the group photo: the person is cut out of the photo, then placed on it
+            EditMode.MULTI_USER -> (activity as? PortraitClipper)?.launchClipPhoto(photo.path) { portrait ->
+                portrait?.let { GroupPhotoActivity.start(activity, it) }
+                if (portrait != null) closeOnPick(activity)
+            }
+            // the other modes lead to the edit screens (issue 12), which take the photo here
             else -> {}
         }
+    }
+
+    private fun closeOnPick(activity: Activity) {
+        if (activity.intent.getBooleanExtra(AlbumActivity.KEY_CLOSE_ON_PICK, true)) activity.finish()
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import cm.lib.utils.UtilsPermissions
+import com.bramerel.app.util.setStatusBarLight
 
 /** The photo screens' activity: optional content layout, and the storage permission the album needs. */
 open class BaseActivity : AppCompatActivity {
@@ -30,4 +31,14 @@ open class BaseActivity : AppCompatActivity {
     /** The storage permission the screen asked for is granted. */
     open fun onPermissionGranted() {
     }
+
+    /** The screen's dark status bar icons on its light top. */
+    fun initStatusBar() = window.setStatusBarLight(true)
+
+    /** A saved picture goes on to its result page. */
+    open fun postSaveResult() {
+    }
+
+    /** Leaves the screen without saving. */
+    open fun finishPage() = finish()
 }

@@ -19,11 +19,11 @@ class AddNamedPersonTask(
         activity.showAlbumType = activity.showAlbumType + 1
         val name =
             if (activity.showAlbumType == 0) "人物" else "人物 " + activity.showAlbumType
-        activity.newCreateLayerItem = activity.createLayerItemOf(bitmap, name)
+        activity.newCreateLayerItem = activity.createLayerItem(bitmap, name)
         activity.findViewById<MPLayerCopyView>(R.id.layer_view)
             .addItem(activity.newCreateLayerItem!!)
         activity.findViewById<MPLayerCopyView>(R.id.layer_view)
             .selectItem(activity.newCreateLayerItem!!)
-        activity.setStateFlag(16)
+        activity.updateBottomToolBar()
     }
 }

@@ -27,7 +27,7 @@ class AddPersonTask(
                 ).backgroundLayerItem
             )
             activity.findViewById<MPLayerCopyView>(R.id.layer_view).postInvalidate()
-            activity.refreshBottomToolBar()
+            activity.updateBottomToolBar()
         }
     }
 }

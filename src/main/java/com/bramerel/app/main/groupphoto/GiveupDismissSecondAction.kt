@@ -5,6 +5,6 @@ import com.bramerel.app.main.make.GiveupDialog
 class GiveupDismissSecondAction(private val dialog: GiveupDialog, private val activity: GroupPhotoActivity) : () -> Unit {
     override fun invoke() {
         dialog.dismiss()
-        activity.saveFileAction()
+        activity.saveFile()
     }
 }

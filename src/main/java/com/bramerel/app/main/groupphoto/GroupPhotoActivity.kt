@@ -14,14 +14,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import com.bramerel.app.R
 import com.bramerel.app.bean.PortraitInfo
-import com.bramerel.app.core.MyFactory
+import app.photo.core.AppFactory as MyFactory
 import app.album.portrait.BitmapSaver
 import com.bramerel.app.core.transform.IMPTransformMgr
 import com.bramerel.app.core.transform.IMPTransformView
 import com.bramerel.app.core.transform.MPLayerType
 import com.bramerel.app.core.transform.item.MPTransformItem
-import com.bramerel.app.core.vip.VipMgr
-import com.bramerel.app.core.watermark.WatermarkMgr
+import app.adconfig.AdConfig as VipMgr
+import com.bramerel.app.core.watermark.WatermarkManager as WatermarkMgr
 import com.bramerel.app.main.base.BaseActivity
 import com.bramerel.app.main.make.GiveupDialog
 import com.bramerel.app.main.make.MakePictureActivity
@@ -37,7 +37,7 @@ import com.bramerel.app.main.make.view.LoadingSaveView
 import com.bramerel.app.main.make.view.MPLayerView
 import com.bramerel.app.main.puzzle.PuzzleResultActivity
 import com.bramerel.app.utils.ImageUtils
-import com.bramerel.app.utils.dpToPx
+import com.bramerel.app.util.dp as dpToPx
 import com.bramerel.app.view.CustomTouchLayout
 import com.bramerel.app.view.GroupPhotoBottomView
 import kotlinx.android.synthetic.main.activity_group_photo.*
@@ -159,7 +159,7 @@ class GroupPhotoActivity : BaseActivity(R.layout.activity_group_photo), IMPTrans
                                 val bitmap = ImageUtils.loadBitmap(
                                     it.path
                                 )
-                                bitmap?.let {
+                                bitmap?.let { _ ->
                                     mainLayerItem.setTextEntity(it)
                                     mainLayerItem.changeBitmap(bitmap, layer_view)
                                     layer_view.invalidate()
@@ -168,6 +168,7 @@ class GroupPhotoActivity : BaseActivity(R.layout.activity_group_photo), IMPTrans
                         }
                         textLauncher.launch(mainLayerItem.textEntity)
                     }
+                    else -> {}
                 }
 
             }
@@ -207,6 +208,7 @@ class GroupPhotoActivity : BaseActivity(R.layout.activity_group_photo), IMPTrans
                         }
 
                     }
+                    else -> {}
                 }
 
             }
@@ -332,6 +334,7 @@ class GroupPhotoActivity : BaseActivity(R.layout.activity_group_photo), IMPTrans
                 2 -> {
                     layer_view.post(AddNamedPersonTask(bitmap2, this))
                 }
+                else -> {}
             }
         }
 
@@ -462,7 +465,7 @@ class GroupPhotoActivity : BaseActivity(R.layout.activity_group_photo), IMPTrans
         textDefine.setOnClickListener {
             clipPhoto?.let {
                 backPath?.let { it1 ->
-                    MakePictureActivity.start(this, it, it1)
+                    MakePictureActivity.startWithPortraitOrigin(this, it, it1)
                     finish()
                 }
             }

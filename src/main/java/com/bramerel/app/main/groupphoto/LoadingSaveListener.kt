@@ -8,6 +8,5 @@ class LoadingSaveListener(private val callback: (Boolean) -> Unit) : LoadingSave
     }
 
     override fun onLoadingEnd(loadingView: LoadingSaveView) {
-        callback(false)
     }
 }

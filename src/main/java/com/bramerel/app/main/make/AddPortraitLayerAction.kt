@@ -1,7 +1,7 @@
 package com.bramerel.app.main.make
 
 import com.bramerel.app.bean.PortraitInfo
-import lib.photo.editor.ui.make.layer.MPLayerItem
+import com.bramerel.app.main.make.data.MPLayerItem
 
 class AddPortraitLayerAction(private val info: PortraitInfo, private val activity: MakePictureActivity) : (MPLayerItem) -> Unit {
     override fun invoke(it: MPLayerItem) {
@@ -10,6 +10,6 @@ class AddPortraitLayerAction(private val info: PortraitInfo, private val activit
 
     private fun addPortraitLayer(it: MPLayerItem) {
         it.portraitInfo = info
-        activity.setFirstLayerPortrait(it)
+        activity.firstLayerPortrait = it
     }
 }

@@ -13,7 +13,7 @@ class AfterLockAction(private val activity: MakePictureActivity, private val nex
         if (activity.customState) {
             activity.findViewById<MPTopControlBar>(R.id.topControlBar).setDIYState(true)
         }
-        activity.runClearLockView()
-        activity.runSyncTransformViewState()
+        activity.clearLockView()
+        activity.notifyConfirmEnable()
     }
 }

@@ -1,7 +1,7 @@
 package com.bramerel.app.main.make
 
 import com.bramerel.app.main.album.AlbumActivity
-import lib.photo.app.main.edit.EditMode
+import com.bramerel.app.main.album.EditMode
 
 /**
  * 打开相册响应

@@ -12,7 +12,7 @@ class ClipFailedRetryAction(
     }
 
     private fun dismissAndRetry() {
-        observer.activity.showTipDialogOf()
+        observer.activity.showTipDialog()
         dialog.dismiss();
     }
 }

@@ -16,10 +16,10 @@ import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting
 import com.bramerel.app.R
 import com.bramerel.app.bean.PortraitInfo
-import com.bramerel.app.core.statistics.Statistics
+import com.bramerel.app.stat.EventLogger as Statistics
 import com.bramerel.app.main.base.BaseActivity
 import com.bramerel.app.util.FileUtils
-import com.bramerel.app.util.ImageUtils
+import com.bramerel.app.utils.ImageUtils
 import com.bramerel.app.util.show
 import com.bramerel.app.util.showToast
 import cm.lib.utils.UtilsJson
@@ -179,12 +179,12 @@ class ClipHumanBodyActivity : BaseActivity(R.layout.activity_clip_human_body) {
 
     private fun showLoading() {
         lottieView.show()
-        lottieView.u()
+        lottieView.playAnimation()
         timeStart = System.currentTimeMillis()
     }
 
     private fun hideLoading() {
-        lottieView.h()
+        lottieView.cancelAnimation()
     }
 
     internal fun stopAnalyze(analyzer: MLImageSegmentationAnalyzer) {
@@ -230,8 +230,8 @@ class ClipHumanBodyActivity : BaseActivity(R.layout.activity_clip_human_body) {
         runnableDelayResult?.let {
             lottieView.removeCallbacks(it)
         }
-        if (lottieView.q()) {
-            lottieView.h()
+        if (lottieView.isAnimating) {
+            lottieView.cancelAnimation()
         }
         frame?.let { ImageUtils.recycle(it.readBitmap()) }
         super.onDestroy()

@@ -7,6 +7,6 @@ class GiveUpConfirmAction(private val dialog: GiveupDialog, private val activity
 
     private fun dismissAndRestart() {
         dialog.dismiss()
-        activity.exitWithoutSaving()
+        activity.finishPage()
     }
 }

@@ -1,7 +1,7 @@
 package com.bramerel.app.main.make
 
-import lib.photo.editor.data.layer.ObjectType
-import lib.photo.editor.data.layer.state.TransformState
+import com.bramerel.app.core.transform.ObjEnum as ObjectType
+import com.bramerel.app.core.transform.item.MPTransformItem as TransformState
 
 class LayerGroupMapper(private val map: Map<ObjectType, List<TransformState>>) : (ObjectType) -> List<TransformState>? {
     override fun invoke(it: ObjectType): List<TransformState>? {

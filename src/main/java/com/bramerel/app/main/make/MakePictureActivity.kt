@@ -31,7 +31,7 @@ import com.bramerel.app.bean.MaterialEntity
 import com.bramerel.app.bean.PortraitInfo
 import com.bramerel.app.bean.WatermarkEntity
 import com.bramerel.app.bean.getCategoryName
-import com.bramerel.app.core.MyFactory
+import app.photo.core.AppFactory as MyFactory
 import app.adconfig.AdConfig
 import app.album.portrait.BitmapSaver
 import com.bramerel.app.core.transform.IMPTransformMgr
@@ -63,14 +63,14 @@ import com.bramerel.app.main.make.view.MPTopControlBar
 import com.bramerel.app.main.make.view.QuickTemplateSelectView
 import com.bramerel.app.main.make.view.WatermarkCreatorView
 import com.bramerel.app.main.puzzle.PuzzleResultActivity
-import com.bramerel.app.utils.BitmapUtils
-import com.bramerel.app.utils.dp2px
-import com.bramerel.app.utils.firstChild
-import com.bramerel.app.utils.getResString
-import com.bramerel.app.utils.gone
-import com.bramerel.app.utils.removeFromParent
-import com.bramerel.app.utils.toast
-import com.bramerel.app.utils.visible
+import com.bramerel.app.utils.ImageUtils as BitmapUtils
+import com.bramerel.app.util.dp as dp2px
+import com.bramerel.app.util.firstChild
+import com.bramerel.app.util.resString as getResString
+import com.bramerel.app.util.hide as gone
+import com.bramerel.app.util.removeFromParent
+import com.bramerel.app.util.toast
+import com.bramerel.app.util.setVisible as visible
 import com.bramerel.app.view.CustomTouchLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -202,7 +202,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
         intent.getStringExtra(EXTRA_PATH_MATERIAL)
     }
 
-    private val marginTop by lazy {
+    internal val marginTop by lazy {
         resources.getDimensionPixelSize(R.dimen.title_bar_height)
     }
 
@@ -229,7 +229,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
     var customState = false
 
     var currentTransformView: TransformView? = null
-    private var firstLayerPortrait: MPLayerItem? = null
+    internal var firstLayerPortrait: MPLayerItem? = null
     private var hasSetDefaultWatermark = false
     private var quickTemplate = false
     private var showAd = false
@@ -308,12 +308,12 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
     override fun onShowLoading() {
         findViewById<LottieAnimationView>(R.id.lottieView).let {
             it.visible(true)
-            it.u()
+            it.playAnimation()
         }
     }
 
     override fun onLoadingComplete() {
-        findViewById<LottieAnimationView>(R.id.lottieView).h()
+        findViewById<LottieAnimationView>(R.id.lottieView).cancelAnimation()
         findViewById<LottieAnimationView>(R.id.lottieView).gone()
     }
 
@@ -386,7 +386,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
         block()
     }
 
-    private fun showAdVideo(obj: Any?) {
+    internal fun showAdVideo(obj: Any?) {
         if (obj is HotPicBean) {
             val isCategory = obj.group?.categoryName != null
             val type = if (isCategory) "background" else "template"
@@ -495,13 +495,13 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
         findViewById<MPLayerView>(R.id.layerView).setEnableDoubleTapChange(true)
     }
 
-    private fun clearLockView() {
+    internal fun clearLockView() {
         showAd = false
         unlockResultView.reset()
         unlockResultView.removeFromParent()
     }
 
-    private fun showTransformView(item: MPTransformItem?) {
+    internal fun showTransformView(item: MPTransformItem?) {
         findViewById<MPBottomToolBar>(R.id.bottomToolBar)?.setTransformMode(true)
         item?.let {
             if (!it.isEnable) {
@@ -972,7 +972,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
 
     private fun isUnlockViewVisible() = unlockResultView.parent != null
 
-    private fun notifyConfirmEnable() {
+    internal fun notifyConfirmEnable() {
         getTransformView()?.setConfirmEnable(!isUnlockViewVisible())
     }
 
@@ -1145,6 +1145,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
         super.onCreate(savedInstanceState)
         initStatusBar()
         mpTransformMgr.attach(this)
+        layerMemory.attach(findViewById(R.id.layerView))
         initView()
         initObj()
         PageLog.logShow()
@@ -1175,7 +1176,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
 
     override fun onDestroy() {
         findViewById<MPLayerView>(R.id.layerView).release()
-        findViewById<LottieAnimationView>(R.id.lottieView).h()
+        findViewById<LottieAnimationView>(R.id.lottieView).cancelAnimation()
         super.onDestroy()
     }
 

@@ -12,21 +12,21 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.lifecycle.liveData
-import app.photo.core.res.ResUtils
+import app.res.ResUtils
 import app.photo.core.track.TrackerHelper
-import app.photo.core.ui.base.BaseActivity
+import com.bramerel.app.main.base.BaseActivity
 import app.photo.core.utils.ClipIconProvider
-import app.photo.core.utils.FileUtils
-import app.photo.core.utils.ImageUtils
-import app.photo.core.utils.dp
-import app.photo.core.utils.gone
-import app.photo.core.utils.invisible
-import app.photo.core.utils.show
+import com.bramerel.app.util.FileUtils
+import com.bramerel.app.utils.ImageUtils
+import com.bramerel.app.util.dp
+import com.bramerel.app.util.hide as gone
+import com.bramerel.app.util.invisible
+import com.bramerel.app.util.show
 import com.bramerel.app.R
 import com.bramerel.app.bean.PortraitInfo
 import com.bramerel.app.main.dialog.UsedGuideDialog
 import kotlinx.android.synthetic.main.activity_modify_clip_2.*
-import m.b.i1
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import kotlin.math.min
 
@@ -97,21 +97,21 @@ class ModifyClipActivity : BaseActivity(R.layout.activity_modify_clip_2) {
 
     override fun onDestroy() {
         modifyClipView.release()
-        lottieView.h()
+        lottieView.cancelAnimation()
         super.onDestroy()
     }
 
     private fun showLoading() {
         lottieView.show()
-        lottieView.u()
+        lottieView.playAnimation()
     }
 
     internal fun hideLoading() {
-        lottieView.h()
+        lottieView.cancelAnimation()
         lottieView.invisible()
     }
 
-    private fun showTipDialog() {
+    internal fun showTipDialog() {
         UsedGuideDialog(this).show(true, true)
     }
 
@@ -242,7 +242,7 @@ class ModifyClipActivity : BaseActivity(R.layout.activity_modify_clip_2) {
         } ?: imgCut()
     }
 
-    private fun imgCut() {
+    internal fun imgCut() {
         imagePortrait.setChoosed(false)
         imageCut.setChoosed(true)
         imageEraser.setChoosed(false)
@@ -275,7 +275,7 @@ class ModifyClipActivity : BaseActivity(R.layout.activity_modify_clip_2) {
     internal fun postResult(result: PortraitInfo?) {
         if (gotoMake) {
             if (pathOrigin != null) {
-                MakePictureActivity.launch(this, null, result)
+                MakePictureActivity.startWithPortrait(this, null, result)
                 onBackPressed()
             }
         } else {
@@ -288,7 +288,7 @@ class ModifyClipActivity : BaseActivity(R.layout.activity_modify_clip_2) {
 
     private fun saveResult() {
         showLoading()
-        liveData(i1.c()) {
+        liveData(Dispatchers.IO) {
             val bitmap = Bitmap.createBitmap(
                 modifyClipView.width,
                 modifyClipView.height,
@@ -319,7 +319,7 @@ class ModifyClipActivity : BaseActivity(R.layout.activity_modify_clip_2) {
 
     private fun saveViewImage() {
         modifyClipView.getCurCanvas()?.let {
-            liveData(i1.c(), block = SaveViewImageSuspendFunction(it)).observe(this, SaveSuccessObserver)
+            liveData(Dispatchers.IO, block = SaveViewImageSuspendFunction(it)).observe(this, SaveSuccessObserver)
         }
     }
 
@@ -341,6 +341,10 @@ class ModifyClipActivity : BaseActivity(R.layout.activity_modify_clip_2) {
         isSelected = value
         elevation = if (value) dp(16).toFloat() else 0f
     }
+
+    private fun ImageView.isChoosed(): Boolean = isSelected
+
+    private fun ImageView.setImage(resId: Int) = setImageResource(resId)
 
     private fun setSeekRegionVisible(visible: Boolean) {
         if (visible) {

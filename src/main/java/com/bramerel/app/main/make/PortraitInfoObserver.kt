@@ -3,13 +3,13 @@ package com.bramerel.app.main.make
 import com.bramerel.app.bean.PortraitInfo
 import androidx.lifecycle.Observer
 
-class PortraitInfoObserver(val activity: ModifyClipActivity) : Observer<PortraitInfo> {
+class PortraitInfoObserver(val activity: ModifyClipActivity) : Observer<PortraitInfo?> {
     override fun onChanged(bean: PortraitInfo?) {
         activity.hideLoading();
         if (bean != null) {
             activity.postResult(bean)
         } else {
-            activity.selectCutMode()
+            activity.imgCut()
             val dialog = ClipFailedDialog(activity)
             dialog.g(ClipFailedAlbumAction(dialog, this))
             dialog.h(ClipFailedDismissAction(dialog))

@@ -1,9 +1,9 @@
 package com.bramerel.app.main.make
 
-import lib.photo.editor.data.layer.state.TransformState
+import com.bramerel.app.core.transform.item.MPTransformItem as TransformState
 
 class RestoreStateRunnable(private val state: TransformState, private val activity: MakePictureActivity) : Runnable {
     override fun run() {
-        activity.runShowTransformView(state)
+        activity.showTransformView(state)
     }
 }

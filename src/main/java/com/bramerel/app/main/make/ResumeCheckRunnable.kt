@@ -1,8 +1,8 @@
 package com.bramerel.app.main.make
 
 import androidx.lifecycle.Lifecycle
-import lib.photo.editor.ui.make.layer.EditableLayerItem
-import lib.photo.editor.ui.make.layer.MPLayerItem
+import com.bramerel.app.main.make.data.MPLayerEditableItem as EditableLayerItem
+import com.bramerel.app.main.make.data.MPLayerItem
 
 class ResumeCheckRunnable(private val item: MPLayerItem, private val activity: MakePictureActivity) : Runnable {
     override fun run() {

@@ -7,8 +7,8 @@ import app.album.portrait.BitmapSaver
 /**
  * 保存图片并发出保存路径
  */
-class SaveViewImageSuspendFunction(private val bitmap: Bitmap) : suspend (LiveDataScope<String>) -> Unit {
-    override suspend fun invoke(scope: LiveDataScope<String>) {
+class SaveViewImageSuspendFunction(private val bitmap: Bitmap) : suspend (LiveDataScope<String?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<String?>) {
         scope.emit(BitmapSaver.saveBitmapPng(bitmap));
     }
 }

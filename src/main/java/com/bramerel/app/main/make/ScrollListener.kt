@@ -10,7 +10,7 @@ class ScrollListener(private val touchLayout: View, private val activity: MakePi
         (touchLayout as CustomTouchLayout).let {
             // Scroll progress between the layout's minimum and maximum positions.
             val progress = (y - it.minScrollY) * 1.0F / (it.maxScrollY - it.minScrollY)
-            activity.findViewById<FrameLayout>(R.id.layerContainer).translationY = -activity.marginTopOf * progress
+            activity.findViewById<FrameLayout>(R.id.layerContainer).translationY = -activity.marginTop * progress
         }
     }
 }

@@ -6,6 +6,6 @@ class SeeVideoAction(private val activity: MakePictureActivity, private val valu
     }
 
     private fun onSeeVideo() {
-        activity.runShowAdVideo(value)
+        activity.showAdVideo(value)
     }
 }

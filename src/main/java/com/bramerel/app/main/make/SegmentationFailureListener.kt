@@ -11,8 +11,8 @@ class SegmentationFailureListener(
     override fun onFailure(e: Exception?) {
         e?.let {
             it.printStackTrace()
-            ClipHumanBodyActivity.callOnClipFailed(activity)
+            activity.onClipFailed()
         }
-        ClipHumanBodyActivity.callStopAnalyze(activity, analyzer)
+        activity.stopAnalyze(analyzer)
     }
 }

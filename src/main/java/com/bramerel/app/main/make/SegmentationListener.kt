@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import app.album.portrait.BitmapSaver
 import app.main.core.ml.segment.convert.BitmapConverter
-import app.main.core.util.ImageUtils
+import com.bramerel.app.utils.ImageUtils
 import com.huawei.hmf.tasks.OnSuccessListener
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentation
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer
@@ -17,7 +17,7 @@ class SegmentationListener(
 ) :
     OnSuccessListener<MLImageSegmentation> {
     override fun onSuccess(segmentation: MLImageSegmentation) {
-        ClipHumanBodyActivity.writeSeg(activity, segmentation)
+        activity.seg = segmentation
         val foreground = segmentation.foreground
         val grayscale = segmentation.grayscale
         // Save the foreground off the main thread and emit its path (null when there is none)
@@ -32,7 +32,7 @@ class SegmentationListener(
                 }
                 rotatedGrayscale?.let {
                     BitmapConverter.convert(it)?.let {
-                        activity.runOnUiThread(ForegroundBitmapRunnable(it, this))
+                        activity.runOnUiThread(ForegroundBitmapRunnable(it, MaskCoroutine(activity)))
                     }
                 }
             }
@@ -40,13 +40,16 @@ class SegmentationListener(
         }.observe(activity, object : Observer<String?> {
             override fun onChanged(t: String?) {
                 t?.let {
-                    ClipHumanBodyActivity.callDealResult(activity, it)
-                } ?: ClipHumanBodyActivity.callOnClipFailed(activity)
-                ClipHumanBodyActivity.callStopAnalyze(activity, analyzer)
+                    activity.dealResult(it)
+                } ?: activity.onClipFailed()
+                activity.stopAnalyze(analyzer)
             }
 
         })
 
     }
+
+    /** What the mask is shown on: the cut-out screen's foreground view. */
+    class MaskCoroutine(val listener: ClipHumanBodyActivity)
 
 }

@@ -18,21 +18,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bramerel.app.R
 import com.bramerel.app.main.base.BaseActivity
-import com.bramerel.app.main.base.BaseRVAdapter
+import com.bramerel.app.main.base.BaseHolderAdapter as BaseRVAdapter
 import com.bramerel.app.main.base.OnItemSelectListener
-import com.bramerel.app.utils.BaseViewHolder
-import com.bramerel.app.utils.BitmapSaver
+import app.ui.base.BaseViewHolder
+import app.album.portrait.BitmapSaver
 import com.bramerel.app.utils.KeyboardMgr
 import com.bramerel.app.utils.SoftKeyboardStateHelper
-import com.bramerel.app.utils.dp
-import com.bramerel.app.utils.getStringRes
-import com.bramerel.app.utils.hide
-import com.bramerel.app.utils.setSelectedState
-import com.bramerel.app.utils.showKeyboard
-import com.bramerel.app.utils.showToast
-import common.lib.app.view.capture.ViewCapture
-import h.c.a.c
-import h.c.a.k_2
+import com.bramerel.app.util.dp
+import com.bramerel.app.util.resString as getStringRes
+import com.bramerel.app.util.hide
+import com.bramerel.app.util.setSelectedState
+import com.bramerel.app.util.showKeyboard
+import com.bramerel.app.util.showToast
+import com.bramerel.app.utils.ImageUtils as ViewCapture
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import kotlinx.android.synthetic.main.activity_text.*
 import java.io.File
 import java.util.UUID
@@ -94,7 +94,7 @@ class TextActivity : BaseActivity(R.layout.activity_text) {
                 val color = items[position]
                 val colorHolder = holder as ColorVH
 
-                (c.G(this@TextActivity).g(ColorDrawable(items[position])).t() as k_2<*>).p1(colorHolder.colorImage)
+                (Glide.with(this@TextActivity).load(ColorDrawable(items[position])).circleCrop() as RequestBuilder<*>).into(colorHolder.colorImage)
                 setSelectedState(colorHolder.selectView, color == textColor)
                 holder.itemView.setOnClickListener {
                     listener.onColorPicked(position, it, items[position])
@@ -195,6 +195,7 @@ class TextActivity : BaseActivity(R.layout.activity_text) {
                 }
                 result.putExtra("bitmap_text", bitmapFile)
                 result.putExtra("text_color", textColor)
+                result.putExtra("text_is_tint", imageTint.isSelected)
             }
             result.putExtra("text_content", content)
             setResult(Activity.RESULT_OK, result)
@@ -247,7 +248,7 @@ class TextActivity : BaseActivity(R.layout.activity_text) {
         val path = filesDir.absolutePath + File.separator + "bitmap_text"
         val file = File(path)
         if (!file.exists()) file.mkdirs()
-        return BitmapSaver.save(path, "${UUID.randomUUID()}.jpg", bitmap)
+        return BitmapSaver.save(path, "${UUID.randomUUID()}.png", bitmap)
     }
 
 }

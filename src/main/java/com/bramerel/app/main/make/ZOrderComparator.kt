@@ -1,6 +1,6 @@
 package com.bramerel.app.main.make
 
-import lib.photo.editor.ui.make.layer.MPLayerItem
+import com.bramerel.app.main.make.data.MPLayerItem
 
 object ZOrderComparator : Comparator<MPLayerItem> {
     override fun compare(v1: MPLayerItem, v2: MPLayerItem): Int {

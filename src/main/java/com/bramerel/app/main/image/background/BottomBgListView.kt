@@ -19,27 +19,28 @@ import cm.lib.utils.UtilsLog
 import cm.lib.utils.UtilsSize
 import cm.lib.utils.UtilsSp
 import com.google.android.material.tabs.TabLayoutMediator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bramerel.app.R
 import com.bramerel.app.bean.CategoryListBean
 import com.bramerel.app.bean.HotGroupBean
 import com.bramerel.app.bean.HotPicBean
-import com.bramerel.app.core.MyFactory
+import app.photo.core.AppFactory as MyFactory
 import app.api.ApiService
 import app.bgimage.BgImageListener
-import com.bramerel.app.core.background.IBackgroundMgr
-import com.bramerel.app.res.getColor
-import com.bramerel.app.ui.base.BaseListAdapter
+import app.bgimage.BgImageService as IBackgroundMgr
+import app.res.ResUtils.getColor
+import com.bramerel.app.main.base.BaseListAdapter
 import com.bramerel.app.ui.edit.holder.BgPicViewHolder
 import com.bramerel.app.ui.edit.holder.ListPageViewHolder
 import com.bramerel.app.utils.AppUtils
-import com.bramerel.app.utils.BaseViewHolder
+import app.ui.base.BaseViewHolder
 import com.bramerel.app.utils.ImageRes
-import com.bramerel.app.utils.dp
-import com.bramerel.app.utils.hide
-import com.bramerel.app.utils.show
-import com.bramerel.app.utils.visibleIf
+import com.bramerel.app.util.dp
+import com.bramerel.app.util.hide
+import com.bramerel.app.util.show
+import com.bramerel.app.util.setVisible as visibleIf
 import com.bramerel.app.view.StateTextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -231,8 +232,25 @@ class BottomBgListView : FrameLayout, BgImageListener {
                         adapter = BgItemAdapter(groupBeans, position)
                     }
                     recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
-                    refreshLayout.setOnLoadMoreListener { notifyItemChanged(position) }
+                    refreshLayout.setOnLoadMoreListener { loadMore(position, it) }
                 }
+        }
+
+        // Fetches the tab's next page of categories into the tab, then shows the page again
+        private fun loadMore(tab: Int, layout: RefreshLayout) {
+            (context as? AppCompatActivity)?.lifecycleScope?.launch {
+                val response = withContext(Dispatchers.IO) {
+                    MyFactory.getInstance().createInstance(ApiService::class.java).fetchMattingBg(pageNum[tab], 4, tab + 1)
+                }
+                val more = response?.category_list.orEmpty()
+                if (more.isNotEmpty()) {
+                    pageNum[tab]++
+                    data[tab] = data[tab] + more
+                    notifyItemChanged(tab)
+                }
+                layout.finishLoadMore()
+                layout.setNoMoreData(response?.has_next != true)
+            }
         }
     }
 

@@ -5,10 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.RectF
 import android.view.View
-import app.photo.core.data.type.LayerType
-import app.photo.core.main.make.layer.MPLayerItem
-import app.photo.core.util.applyWidth
-import app.photo.core.util.stringRes
+import com.bramerel.app.core.transform.ObjEnum as LayerType
+import com.bramerel.app.util.applyWidth
+import com.bramerel.app.util.resString as stringRes
 import com.bramerel.app.R
 import com.bramerel.app.main.make.view.MPLayerView
 import kotlin.math.min

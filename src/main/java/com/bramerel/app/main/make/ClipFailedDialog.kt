@@ -1,0 +1,20 @@
+package com.bramerel.app.main.make
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import cm.lib.view.CMDialog
+import com.bramerel.app.R
+
+/** Nothing was cut: choose another photo in the album (g), close (h) or cut again (i). */
+class ClipFailedDialog(activity: AppCompatActivity) : CMDialog(activity) {
+
+    init {
+        setContentView(R.layout.dialog_clip_failed)
+    }
+
+    fun g(listener: () -> Unit) = findViewById<View>(R.id.textAlbum).setOnClickListener { listener() }
+
+    fun h(listener: () -> Unit) = findViewById<View>(R.id.textClose).setOnClickListener { listener() }
+
+    fun i(listener: () -> Unit) = findViewById<View>(R.id.textRetry).setOnClickListener { listener() }
+}
