@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import app.factory.AppFactory;
 import cm.lib.utils.UtilsEncrypt;
 import cm.lib.utils.UtilsMMkv;
@@ -31,6 +34,8 @@ public class HostApplication extends Application {
         app.photo.core.AppFactory.setApplication(this);
         // HApplication's key secret (through UtilsLogic.init): the photo API's body cipher
         UtilsEncrypt.init(System.getProperty("backend.key", "YOUR_APP_SECRET"));
+        // HApplication's default footer of the refresh layouts (DefaultFooterCreator): load-more needs one
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         shadowOf(this).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }

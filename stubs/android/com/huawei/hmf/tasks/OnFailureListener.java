@@ -1,4 +1,4 @@
-// Stand-in for Huawei's hmf tasks (com.huawei.hmf.tasks, not served): told why the task failed.
+// Stand-in for the Huawei HMF tasks API (com.huawei.hmf:tasks, not served): a task's failure callback.
 package com.huawei.hmf.tasks;
 
 public interface OnFailureListener {

@@ -1,6 +1,6 @@
-// Stand-in for Huawei's hmf tasks (com.huawei.hmf.tasks, not served): told the task's result.
+// Stand-in for the Huawei HMF tasks API (com.huawei.hmf:tasks, not served): a task's success callback.
 package com.huawei.hmf.tasks;
 
-public interface OnSuccessListener<T> {
-    void onSuccess(T result);
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
 }

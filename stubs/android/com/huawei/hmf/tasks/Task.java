@@ -1,5 +1,5 @@
-// Stand-in for Huawei's hmf Task (com.huawei.hmf.tasks, not served): work run off the main thread whose outcome its
-// listeners get on the main thread, also those added after it ended.
+// Stand-in for the Huawei HMF tasks API (com.huawei.hmf:tasks, not served): work done on a background thread whose
+// outcome reaches its listeners on the main thread, also those added after it ended.
 package com.huawei.hmf.tasks;
 
 import android.os.Handler;
@@ -9,53 +9,74 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class Task<T> {
-    private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<OnSuccessListener<T>> successListeners = new ArrayList<>();
-    private final List<OnFailureListener> failureListeners = new ArrayList<>();
-    private boolean done;
-    private T result;
-    private Exception error;
+public class Task<TResult> {
 
-    /** Runs work on a thread of its own. */
-    public static <T> Task<T> run(Callable<T> work) {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<OnSuccessListener<TResult>> successListeners = new ArrayList<>();
+    private final List<OnFailureListener> failureListeners = new ArrayList<>();
+    private boolean complete;
+    private TResult result;
+    private Exception exception;
+
+    /** Runs work on a new thread; its value is the success, an exception it throws the failure. */
+    public static <T> Task<T> call(Callable<T> work) {
         Task<T> task = new Task<>();
         new Thread(() -> {
             T value = null;
-            Exception failure = null;
+            Exception error = null;
             try {
                 value = work.call();
             } catch (Exception e) {
-                failure = e;
+                error = e;
             }
-            T v = value;
-            Exception f = failure;
-            task.main.post(() -> task.finish(v, f));
-        }).start();
+            T finalValue = value;
+            Exception finalError = error;
+            task.main.post(() -> task.finish(finalValue, finalError));
+        }, "hmf-task").start();
         return task;
     }
 
-    private void finish(T value, Exception failure) {
-        done = true;
+    private void finish(TResult value, Exception error) {
+        complete = true;
         result = value;
-        error = failure;
-        for (OnSuccessListener<T> l : successListeners) {
-            if (error == null) l.onSuccess(result);
+        exception = error;
+        for (OnSuccessListener<TResult> listener : new ArrayList<>(successListeners)) {
+            deliver(listener);
         }
-        for (OnFailureListener l : failureListeners) {
-            if (error != null) l.onFailure(error);
+        for (OnFailureListener listener : new ArrayList<>(failureListeners)) {
+            deliver(listener);
         }
     }
 
-    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
+    private void deliver(OnSuccessListener<TResult> listener) {
+        if (exception == null) {
+            listener.onSuccess(result);
+        }
+    }
+
+    private void deliver(OnFailureListener listener) {
+        if (exception != null) {
+            listener.onFailure(exception);
+        }
+    }
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<TResult> listener) {
         successListeners.add(listener);
-        if (done && error == null) main.post(() -> listener.onSuccess(result));
+        if (complete) {
+            main.post(() -> deliver(listener));
+        }
         return this;
     }
 
-    public Task<T> addOnFailureListener(OnFailureListener listener) {
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
         failureListeners.add(listener);
-        if (done && error != null) main.post(() -> listener.onFailure(error));
+        if (complete) {
+            main.post(() -> deliver(listener));
+        }
         return this;
+    }
+
+    public boolean isComplete() {
+        return complete;
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for Huawei ML kit's MLAnalyzerFactory (com.huawei.hms.mlsdk, not served): makes the segmentation analyzer.
+// Stand-in for the Huawei ML Kit (com.huawei.hms.mlsdk, not served): the factory of its analyzers.
 package com.huawei.hms.mlsdk;
 
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer;
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting;
 
 public class MLAnalyzerFactory {
+
     private static final MLAnalyzerFactory INSTANCE = new MLAnalyzerFactory();
 
     public static MLAnalyzerFactory getInstance() {

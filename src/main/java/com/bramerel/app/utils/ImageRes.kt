@@ -2,10 +2,9 @@ package com.bramerel.app.utils
 
 import com.bramerel.app.R
 
-/** Pictures the lists share. */
+/** Pictures the material lists share. */
 object ImageRes {
 
-    /** The badge of a locked material picture. */
-    @JvmStatic
+    /** The badge of a material that has to be unlocked. */
     fun badgeIcon(): Int = R.drawable.ic_badge_vip
 }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import app.bgimage.BgImageService
 import app.photo.core.AppFactory
 import app.picdetail.PicDetailMgr
 import com.bramerel.app.R
@@ -28,6 +29,14 @@ class BgItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun bind(pic: HotPicBean, mode: Int) {
         ImageLoader.load(image, pic.imageUrl, R.drawable.ic_placeholder_img)
         badge.setVisible(pic.showBadge() && AppFactory.getInstance().createInstance(PicDetailMgr::class.java).needWatchVideo(mode, pic.pic_id))
+    }
+
+    /** A picture of the edit lists (their cells show the badge): the downloaded file when there is one, else its thumbnail. */
+    fun setPic(pic: HotPicBean, type: Int) {
+        val cached = AppFactory.getInstance().createInstance(BgImageService::class.java)
+            .getCachedImagePath(context, type, pic.pic_url)
+        ImageLoader.load(image, cached ?: pic.imageUrl)
+        badge.setVisible(false)
     }
 }
 

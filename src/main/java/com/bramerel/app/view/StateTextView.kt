@@ -5,30 +5,27 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 
-/** A tab's title: its selected size and colour while its tab is selected, the others otherwise (sizes in pixels). */
+/** A tab's text: its size (px) and colour follow whether the tab is selected. */
 @SuppressLint("ViewConstructor")
 class StateTextView(
     context: Context,
-    private val sizeSelected: Float,
-    private val sizeUnselected: Float,
-    private val colorSelected: Int,
-    private val colorUnselected: Int
+    private val selectedSize: Int,
+    private val normalSize: Int,
+    private val selectedColor: Int,
+    private val normalColor: Int,
 ) : AppCompatTextView(context) {
 
-    constructor(context: Context, sizeSelected: Int, sizeUnselected: Int, colorSelected: Int, colorUnselected: Int) :
-        this(context, sizeSelected.toFloat(), sizeUnselected.toFloat(), colorSelected, colorUnselected)
-
     init {
-        showState(isSelected)
+        applyState()
     }
 
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        showState(selected)
+        applyState()
     }
 
-    private fun showState(selected: Boolean) {
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, if (selected) sizeSelected else sizeUnselected)
-        setTextColor(if (selected) colorSelected else colorUnselected)
+    private fun applyState() {
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, (if (isSelected) selectedSize else normalSize).toFloat())
+        setTextColor(if (isSelected) selectedColor else normalColor)
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for Huawei ML kit's MLFrame (com.huawei.hms.mlsdk, not served): the picture to analyse.
+// Stand-in for the Huawei ML Kit (com.huawei.hms.mlsdk, not served): the picture a detection runs on.
 package com.huawei.hms.mlsdk.common;
 
 import android.graphics.Bitmap;
 
 public class MLFrame {
+
     private final Bitmap bitmap;
 
     private MLFrame(Bitmap bitmap) {

@@ -1,10 +1,11 @@
-// Stand-in for Huawei ML kit's MLImageSegmentation (com.huawei.hms.mlsdk, not served): the person cut out of the
-// picture (transparent elsewhere) and the mask (white on the person, black elsewhere).
+// Stand-in for the Huawei ML Kit (com.huawei.hms.mlsdk, not served): a segmentation's result, the person (foreground,
+// clear elsewhere) and its grayscale mask (white on the person, black elsewhere).
 package com.huawei.hms.mlsdk.imgseg;
 
 import android.graphics.Bitmap;
 
 public class MLImageSegmentation {
+
     private final Bitmap foreground;
     private final Bitmap grayscale;
 

@@ -1,19 +1,18 @@
-// Stand-in for Huawei ML kit's body segmentation (com.huawei.hms.mlsdk, not served). Its rule: the background is the
-// colour seen most often on the picture's border; every pixel unlike it (channels differing by more than 48 in sum)
-// is the person.
+// Stand-in for the Huawei ML Kit (com.huawei.hms.mlsdk, not served): body segmentation. The plain rule stands for
+// the model: the background is the colour of the picture's border (the mean of its border pixels), the person every
+// pixel clearly unlike it. A picture with no such pixel fails.
 package com.huawei.hms.mlsdk.imgseg;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.mlsdk.common.MLFrame;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MLImageSegmentationAnalyzer {
-    private static final int TOLERANCE = 48;
+
+    /** How far (in any colour channel) a pixel must be from the border colour to count as the person. */
+    static final int THRESHOLD = 48;
+
     private final MLImageSegmentationSetting setting;
     private boolean stopped;
 
@@ -22,59 +21,52 @@ public class MLImageSegmentationAnalyzer {
     }
 
     public Task<MLImageSegmentation> asyncAnalyseFrame(MLFrame frame) {
-        return Task.run(() -> {
-            Bitmap bitmap = frame == null ? null : frame.readBitmap();
-            if (stopped || bitmap == null || bitmap.isRecycled()) {
-                throw new IllegalArgumentException("no picture to analyse");
+        return Task.call(() -> {
+            if (stopped) {
+                throw new IllegalStateException("analyzer stopped");
             }
-            return segment(bitmap);
+            return analyse(frame.readBitmap());
         });
+    }
+
+    static MLImageSegmentation analyse(Bitmap picture) throws Exception {
+        int w = picture.getWidth();
+        int h = picture.getHeight();
+        int[] pixels = new int[w * h];
+        picture.getPixels(pixels, 0, w, 0, 0, w, h);
+        long r = 0, g = 0, b = 0, n = 0;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                if (x == 0 || y == 0 || x == w - 1 || y == h - 1) {
+                    int p = pixels[y * w + x];
+                    r += (p >> 16) & 0xFF;
+                    g += (p >> 8) & 0xFF;
+                    b += p & 0xFF;
+                    n++;
+                }
+            }
+        }
+        int br = (int) (r / n), bg = (int) (g / n), bb = (int) (b / n);
+        int[] foreground = new int[w * h];
+        int[] grayscale = new int[w * h];
+        boolean found = false;
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            int d = Math.max(Math.abs(((p >> 16) & 0xFF) - br),
+                    Math.max(Math.abs(((p >> 8) & 0xFF) - bg), Math.abs((p & 0xFF) - bb)));
+            boolean person = d > THRESHOLD;
+            found |= person;
+            foreground[i] = person ? p | 0xFF000000 : 0;
+            grayscale[i] = person ? 0xFFFFFFFF : 0xFF000000;
+        }
+        if (!found) {
+            throw new Exception("no person found");
+        }
+        return new MLImageSegmentation(Bitmap.createBitmap(foreground, w, h, Bitmap.Config.ARGB_8888),
+                Bitmap.createBitmap(grayscale, w, h, Bitmap.Config.ARGB_8888));
     }
 
     public void stop() {
         stopped = true;
-    }
-
-    static MLImageSegmentation segment(Bitmap bitmap) {
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
-        int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        int border = borderColor(pixels, w, h);
-        int[] fg = new int[w * h];
-        int[] mask = new int[w * h];
-        for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            boolean person = Math.abs(Color.red(p) - Color.red(border)) + Math.abs(Color.green(p) - Color.green(border))
-                    + Math.abs(Color.blue(p) - Color.blue(border)) > TOLERANCE;
-            fg[i] = person ? p : Color.TRANSPARENT;
-            mask[i] = person ? Color.WHITE : Color.BLACK;
-        }
-        Bitmap foreground = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        foreground.setPixels(fg, 0, w, 0, 0, w, h);
-        Bitmap grayscale = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        grayscale.setPixels(mask, 0, w, 0, 0, w, h);
-        return new MLImageSegmentation(foreground, grayscale);
-    }
-
-    private static int borderColor(int[] pixels, int w, int h) {
-        Map<Integer, Integer> counts = new HashMap<>();
-        for (int x = 0; x < w; x++) {
-            counts.merge(pixels[x], 1, Integer::sum);
-            counts.merge(pixels[(h - 1) * w + x], 1, Integer::sum);
-        }
-        for (int y = 0; y < h; y++) {
-            counts.merge(pixels[y * w], 1, Integer::sum);
-            counts.merge(pixels[y * w + w - 1], 1, Integer::sum);
-        }
-        int best = Color.WHITE;
-        int most = -1;
-        for (Map.Entry<Integer, Integer> e : counts.entrySet()) {
-            if (e.getValue() > most) {
-                most = e.getValue();
-                best = e.getKey();
-            }
-        }
-        return best;
     }
 }

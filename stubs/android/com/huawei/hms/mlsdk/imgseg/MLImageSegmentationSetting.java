@@ -1,11 +1,11 @@
-// Stand-in for Huawei ML kit's MLImageSegmentationSetting (com.huawei.hms.mlsdk, not served): the analyzer's options
-// (kept; the stand-in's rule is the same for all).
+// Stand-in for the Huawei ML Kit (com.huawei.hms.mlsdk, not served): the settings of an image segmentation.
 package com.huawei.hms.mlsdk.imgseg;
 
 public class MLImageSegmentationSetting {
-    public final boolean exact;
-    public final int analyzerType;
-    public final int scene;
+
+    private final boolean exact;
+    private final int analyzerType;
+    private final int scene;
 
     private MLImageSegmentationSetting(boolean exact, int analyzerType, int scene) {
         this.exact = exact;

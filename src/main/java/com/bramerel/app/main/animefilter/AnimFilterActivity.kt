@@ -157,7 +157,7 @@ class AnimFilterActivity : BaseActivity(R.layout.activity_anim_filter) {
     override fun postSaveResult() {
         pathImageWithWatermark?.let {
             PuzzleResultActivity.start(this,
-                pathNoWatermark,
+                pathNoWatermark ?: it,
                 defaultWatermarkLocalPath,
                 it)
         }

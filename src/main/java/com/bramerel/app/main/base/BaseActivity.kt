@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import cm.lib.utils.UtilsPermissions
+import com.bramerel.app.util.setStatusBarLight
 
 /** The photo screens' activity: optional content layout, and the storage permission the album needs. */
 open class BaseActivity : AppCompatActivity {
@@ -31,7 +32,10 @@ open class BaseActivity : AppCompatActivity {
     open fun onPermissionGranted() {
     }
 
-    /** An editing screen's picture is saved: go on to the result (the screen's own step). */
+    /** The screen's dark status bar icons on its light top. */
+    fun initStatusBar() = window.setStatusBarLight(true)
+
+    /** A saved picture goes on to its result page. */
     open fun postSaveResult() {
     }
 
@@ -39,4 +43,7 @@ open class BaseActivity : AppCompatActivity {
     open fun exitEdit() {
         finish()
     }
+
+    /** Leaves the screen without saving. */
+    open fun finishPage() = finish()
 }

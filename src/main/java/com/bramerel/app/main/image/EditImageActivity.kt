@@ -479,7 +479,7 @@ class EditImageActivity : BaseActivity(R.layout.activity_edit_image) {
     }
 
     override fun postSaveResult() {
-        PuzzleResultActivity.start(this, galleryOutputPath, watermarkPath, galleryInputPath)
+        galleryOutputPath?.let { PuzzleResultActivity.start(this, it, watermarkPath, galleryInputPath) }
         editor.clearHistory()
         finish()
     }

@@ -41,6 +41,6 @@ class PortraitDetector(private val activity: EditImageActivity) {
             return
         }
         activity.mCutType = activity.lastCutType
-        activity.portraitCallback(PortraitInfo(bounds.left, bounds.top, bounds.right, bounds.bottom, clipPath, path))
+        activity.portraitCallback(PortraitInfo(bounds[0], bounds[1], bounds[2], bounds[3], clipPath, path))
     }
 }

@@ -4,26 +4,28 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
+import app.album.portrait.BitmapSaver
 import com.bramerel.app.R
 import com.bramerel.app.main.base.BaseActivity
-import com.bramerel.app.utils.ImageUtils
+import com.bramerel.app.util.ImageLoader
 
-/** The result page after a save: the saved picture (with its watermark when there is one). */
+/** The saved picture: shown as saved with its watermark (when it has one), to share or to leave. */
 class PuzzleResultActivity : BaseActivity(R.layout.activity_puzzle_result) {
 
     companion object {
-        const val KEY_PATH_NO_WATERMARK = "path_no_watermark"
-        const val KEY_PATH_WATERMARK = "path_watermark"
-        const val KEY_PATH_WITH_WATERMARK = "path_with_watermark"
+        const val EXTRA_PATH = "path"
+        const val EXTRA_PATH_WATERMARK = "path_watermark"
+        const val EXTRA_PATH_WITH_WATERMARK = "path_with_watermark"
 
+        /** path: the picture without watermark; pathWatermark: the watermark's picture; pathWithWatermark: the picture with it. */
         @JvmStatic
-        fun start(context: Context, pathNoWatermark: String?, watermarkPath: String?, pathWithWatermark: String?) {
+        fun start(context: Context, path: String, pathWatermark: String?, pathWithWatermark: String?) {
             val intent = Intent(context, PuzzleResultActivity::class.java)
-                .putExtra(KEY_PATH_NO_WATERMARK, pathNoWatermark)
-                .putExtra(KEY_PATH_WATERMARK, watermarkPath)
-                .putExtra(KEY_PATH_WITH_WATERMARK, pathWithWatermark)
+                .putExtra(EXTRA_PATH, path)
+                .putExtra(EXTRA_PATH_WATERMARK, pathWatermark)
+                .putExtra(EXTRA_PATH_WITH_WATERMARK, pathWithWatermark)
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
@@ -31,10 +33,14 @@ class PuzzleResultActivity : BaseActivity(R.layout.activity_puzzle_result) {
         }
     }
 
+    /** The picture shown and shared: the one with the watermark when there is one. */
+    val shownPath: String?
+        get() = intent.getStringExtra(EXTRA_PATH_WITH_WATERMARK) ?: intent.getStringExtra(EXTRA_PATH)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val path = intent.getStringExtra(KEY_PATH_WITH_WATERMARK) ?: intent.getStringExtra(KEY_PATH_NO_WATERMARK)
-        findViewById<ImageView>(R.id.iv_result).setImageBitmap(ImageUtils.decodeSampled(path, 2))
-        findViewById<TextView>(R.id.tv_result_back).setOnClickListener { finish() }
+        ImageLoader.load(findViewById<ImageView>(R.id.imagePreview), shownPath)
+        findViewById<View>(R.id.textBack).setOnClickListener { finish() }
+        findViewById<View>(R.id.textShare).setOnClickListener { BitmapSaver.shareImage(this, shownPath) }
     }
 }

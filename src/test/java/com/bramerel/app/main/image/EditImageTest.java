@@ -146,13 +146,13 @@ public class EditImageTest {
         tap("金");
         confirm(2);
         activity.onBackPressed();
-        TextView save = ShadowDialog.getLatestDialog().findViewById(R.id.tv_giveup_save);
+        TextView save = ShadowDialog.getLatestDialog().findViewById(R.id.textSaveAndExit);
         save.performClick();
         await(activity::isFinishing);
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(PuzzleResultActivity.class.getName(), result.getComponent().getClassName());
-        String plain = result.getStringExtra(PuzzleResultActivity.KEY_PATH_NO_WATERMARK);
-        String marked = result.getStringExtra(PuzzleResultActivity.KEY_PATH_WITH_WATERMARK);
+        String plain = result.getStringExtra(PuzzleResultActivity.EXTRA_PATH);
+        String marked = result.getStringExtra(PuzzleResultActivity.EXTRA_PATH_WITH_WATERMARK);
         assertNotEquals(plain, marked);
         assertTrue(new File(plain).length() > 0 && new File(marked).length() > 0);
         assertEquals(0, editor.getHistorySize());
@@ -180,9 +180,11 @@ public class EditImageTest {
         BottomStickerListView panel = (BottomStickerListView) ((ViewGroup) activity.findViewById(R.id.fl_tool)).getChildAt(0);
         // the first tab's first page is StickerManager's: 4 of its 5 categories
         await(() -> panel.getPageCategories().get(0).size() == 4 && find("热门") != null);
-        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) panel.findViewById(R.id.view_pager)).getChildAt(0);
+        View page = pages.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView grid = page.findViewById(R.id.recyclerView);
         assertEquals(4 + 4, grid.getAdapter().getItemCount());
-        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
         await(() -> panel.getPageCategories().get(0).size() == 5);
         assertEquals(5 + 5, grid.getAdapter().getItemCount());
         assertEquals(3, (int) panel.getPageNums().get(0));

@@ -19,6 +19,7 @@ import cm.lib.utils.UtilsLog
 import cm.lib.utils.UtilsSize
 import cm.lib.utils.UtilsSp
 import com.google.android.material.tabs.TabLayoutMediator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bramerel.app.R
@@ -39,7 +40,7 @@ import com.bramerel.app.utils.ImageRes
 import com.bramerel.app.util.dp
 import com.bramerel.app.util.hide
 import com.bramerel.app.util.show
-import com.bramerel.app.util.visibleIf
+import com.bramerel.app.util.setVisible as visibleIf
 import com.bramerel.app.view.StateTextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -231,8 +232,25 @@ class BottomBgListView : FrameLayout, BgImageListener {
                         adapter = BgItemAdapter(groupBeans, position)
                     }
                     recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
-                    refreshLayout.setOnLoadMoreListener { notifyItemChanged(position) }
+                    refreshLayout.setOnLoadMoreListener { loadMore(position, it) }
                 }
+        }
+
+        // Fetches the tab's next page of categories into the tab, then shows the page again
+        private fun loadMore(tab: Int, layout: RefreshLayout) {
+            (context as? AppCompatActivity)?.lifecycleScope?.launch {
+                val response = withContext(Dispatchers.IO) {
+                    MyFactory.getInstance().createInstance(ApiService::class.java).fetchMattingBg(pageNum[tab], 4, tab + 1)
+                }
+                val more = response?.category_list.orEmpty()
+                if (more.isNotEmpty()) {
+                    pageNum[tab]++
+                    datas[tab] = data[tab] + more
+                    notifyItemChanged(tab)
+                }
+                layout.finishLoadMore()
+                layout.setNoMoreData(response?.has_next != true)
+            }
         }
     }
 
@@ -279,7 +297,7 @@ class BottomBgListView : FrameLayout, BgImageListener {
             }
         }
 
-        override fun onDownloaded(result: String?) {
+        override fun onDownloadComplete(result: String?) {
             iBackgroundMgr.removeListener(this)
             notifyImageLoaded(result)
             onChangeLoadingState?.invoke(false)
@@ -315,7 +333,7 @@ class BottomBgListView : FrameLayout, BgImageListener {
         initView()
     }
 
-    override fun onDownloaded(result: String?) {
+    override fun onDownloadComplete(result: String?) {
         onImageLoaded?.invoke(result, false, randomPicBean)
         iBackgroundMgr.removeListener(this)
     }

@@ -124,25 +124,27 @@ class BottomStickerListView @JvmOverloads constructor(context: Context, attrs: A
             grid.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(index: Int): Int = if (stickers.getItemViewType(index) == StickerAdapter.TITLE) 4 else 1
             }
-            holder.recyclerView.layoutManager = grid
-            holder.recyclerView.adapter = stickers
-            holder.recyclerView.clearOnScrollListeners()
-            holder.recyclerView.addOnScrollListener(GridScrollListener(grid))
+            holder.recyclerView().layoutManager = grid
+            holder.recyclerView().adapter = stickers
+            holder.recyclerView().clearOnScrollListeners()
+            holder.recyclerView().addOnScrollListener(GridScrollListener(grid))
             val refresh = RefreshListener(this, position, holder)
-            holder.refreshLayout.setEnableRefresh(false)
-            holder.refreshLayout.setOnLoadMoreListener(refresh)
+            holder.loadMoreModule().setEnableRefresh(false)
+            holder.loadMoreModule().setOnLoadMoreListener(refresh)
             // the first tab's first page comes from StickerManager; the others are fetched when first shown
-            if (position > 0 && owner.pageNums[position] == 1) refresh.onLoadMore(holder.refreshLayout)
+            if (position > 0 && owner.pageNums[position] == 1) refresh.onLoadMore(holder.loadMoreModule())
         }
 
         override fun getItemCount(): Int = owner.tabs.size
     }
 
     /** A tab's page: its grid and its load-more layout. */
-    class PageHolder(view: View) : ListPageViewHolder(view) {
-        fun recyclerView(): RecyclerView = recyclerView
+    class PageHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val page = ListPageViewHolder(view)
 
-        fun loadMoreModule(): RefreshLayout = refreshLayout
+        fun recyclerView(): RecyclerView = page.recyclerView
+
+        fun loadMoreModule(): RefreshLayout = page.refreshLayout
     }
 
     /** A tab's grid: category titles (group id -1) across the grid, and stickers. */
