@@ -34,6 +34,7 @@ import app.res.ResUtils.getColor
 import com.bramerel.app.main.base.BaseListAdapter
 import com.bramerel.app.ui.edit.holder.BgPicViewHolder
 import com.bramerel.app.ui.edit.holder.ListPageViewHolder
+import com.bramerel.app.ui.edit.holder.setPic
 import com.bramerel.app.utils.AppUtils
 import app.ui.base.BaseViewHolder
 import com.bramerel.app.utils.ImageRes
@@ -245,7 +246,7 @@ class BottomBgListView : FrameLayout, BgImageListener {
                 val more = response?.category_list.orEmpty()
                 if (more.isNotEmpty()) {
                     pageNum[tab]++
-                    data[tab] = data[tab] + more
+                    datas[tab] = data[tab] + more
                     notifyItemChanged(tab)
                 }
                 layout.finishLoadMore()

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseViewHolder
 import com.bramerel.app.R
+import com.bramerel.app.bean.HotPicBean
 import com.bramerel.app.view.BgItemView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -20,3 +21,6 @@ class ListPageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
     val refreshLayout: SmartRefreshLayout = view.findViewById(R.id.refreshLayout)
 }
+
+/** The background list's name for showing a picture in its cell (type = the kind of material). */
+fun BgItemView.setPic(pic: HotPicBean, type: Int) = bind(pic, type)
