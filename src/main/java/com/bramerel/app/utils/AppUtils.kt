@@ -10,12 +10,6 @@ object AppUtils {
     /** A picture listed as a template (type "other" of PicDetailMgr). */
     const val TYPE_TEMPLATE = 1
 
-    /** A locked picture (lock 1) whose video of that type has not been watched yet shows the lock badge. */
-    @JvmStatic
-    fun hasBadge(type: Int, pic: HotPicBean?): Boolean =
-        pic != null && pic.showBadge() &&
-            AppFactory.getInstance().createInstance(PicDetailMgr::class.java).needWatchVideo(type, pic.pic_id)
-
     interface Checker {
         /** True when the picture has been unlocked (its video watched, PicDetailMgr). */
         fun check(picId: Long?): Boolean
@@ -25,4 +19,9 @@ object AppUtils {
         override fun check(picId: Long?): Boolean =
             !AppFactory.getInstance().createInstance(PicDetailMgr::class.java).needWatchVideo(TYPE_TEMPLATE, picId)
     }
+
+    /** A locked picture (lock 1) not yet unlocked by a video for that type of PicDetailMgr shows the lock badge. */
+    fun hasBadge(type: Int, pic: HotPicBean?): Boolean =
+        pic != null && pic.showBadge() &&
+            AppFactory.getInstance().createInstance(PicDetailMgr::class.java).needWatchVideo(type, pic.pic_id)
 }

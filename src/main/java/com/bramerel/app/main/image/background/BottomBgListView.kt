@@ -34,6 +34,7 @@ import app.res.ResUtils.getColor
 import com.bramerel.app.main.base.BaseListAdapter
 import com.bramerel.app.ui.edit.holder.BgPicViewHolder
 import com.bramerel.app.ui.edit.holder.ListPageViewHolder
+import com.bramerel.app.ui.edit.holder.setPic
 import com.bramerel.app.utils.AppUtils
 import app.ui.base.BaseViewHolder
 import com.bramerel.app.utils.ImageRes

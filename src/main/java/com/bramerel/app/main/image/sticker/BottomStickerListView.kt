@@ -25,6 +25,7 @@ import com.bramerel.app.bean.HotPicBean
 import com.bramerel.app.bean.NetStickerBean
 import com.bramerel.app.main.base.BaseListAdapter
 import com.bramerel.app.ui.edit.holder.ListPageViewHolder
+import com.bramerel.app.ui.edit.holder.setPic
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.scwang.smart.refresh.layout.api.RefreshLayout
