@@ -38,7 +38,7 @@ object BitmapSaver {
         // Name the file after the current time
         val dateFormat = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
         val timestamp = dateFormat.format(Calendar.getInstance().getTime())
-        val outputFile = File(cameraDir, "$timestamp.jpg")
+        val outputFile = File(cameraDir, "$timestamp.png")
 
         // Save bitmap
         var outputStream: OutputStream? = null
