@@ -1,0 +1,133 @@
+package com.bramerel.app.main.make
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.adconfig.AdConfig
+import app.photo.core.AppFactory
+import com.bramerel.app.main.make.view.LockResultView
+import org.json.JSONObject
+import androidx.appcompat.app.AppCompatActivity
+import backend.TestBackend
+import cm.lib.TestFramework
+import com.bramerel.app.R
+import com.bramerel.app.core.transform.ObjEnum
+import com.bramerel.app.main.make.view.MPBottomToolBar
+import com.bramerel.app.main.make.view.MPLayerView
+import com.bramerel.app.main.puzzle.PuzzleResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The picture maker (MakePictureActivity): its layers, their moves, undo/redo, saving and leaving. */
+@RunWith(RobolectricTestRunner::class)
+class MakePictureTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = TestBackend()
+    }
+
+    private val app = TestFramework.init()
+
+    private fun open(start: (Activity) -> Unit): MakePictureActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        start(host)
+        val maker = Robolectric.buildActivity(MakePictureActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return maker
+    }
+
+    private fun MakePictureActivity.layers() = findViewById<MPLayerView>(R.id.layerView).layerItems
+
+    private fun MakePictureActivity.tap(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(findViewById<MPBottomToolBar>(R.id.bottomToolBar))!!.performClick()
+    }
+
+    @Test
+    fun makerLayersThePersonOnTheBackgroundCopiesMovesUndoesAndSavesBothPictures() {
+        val maker = open { MakePictureActivity.startWithPortraitAndBackground(it, MakeFixtures.portrait(app), MakeFixtures.meadow(app)) }
+        TestBackend.await { maker.layers().any { it.objEnum == ObjEnum.OBJ_PERSON } }
+        val layerView = maker.findViewById<MPLayerView>(R.id.layerView)
+        assertNotNull(layerView.backgroundLayerItem)
+        val person = maker.layers().first { it.objEnum == ObjEnum.OBJ_PERSON }
+        val count = maker.layers().size
+
+        maker.tap(person.name)
+        maker.tap(maker.getString(R.string.transform_copy))
+        assertEquals(count + 1, maker.layers().size)
+        val copy = layerView.currentItem
+        assertNotEquals(person, copy)
+        assertTrue(layerView.canMoveDown(copy))
+        maker.tap(maker.getString(R.string.transform_down))
+        assertTrue(maker.layers().indexOf(copy) < maker.layers().indexOf(person))
+
+        maker.findViewById<View>(R.id.textUndo).performClick()
+        assertEquals(count, maker.layers().size)
+        maker.findViewById<View>(R.id.textRedo).performClick()
+        assertEquals(count + 1, maker.layers().size)
+
+        ShadowDialog.reset()
+        maker.onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog() is GiveupDialog)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        maker.findViewById<View>(R.id.textSave).performClick()
+        TestBackend.await { shadowOf(maker).peekNextStartedActivity() != null }
+        val result = shadowOf(maker).nextStartedActivity
+        assertEquals(PuzzleResultActivity::class.java.name, result.component!!.className)
+        val plain = result.getStringExtra(PuzzleResultActivity.EXTRA_PATH)!!
+        val marked = result.getStringExtra(PuzzleResultActivity.EXTRA_PATH_WITH_WATERMARK)!!
+        assertNotEquals(plain, marked)
+        assertTrue(File(plain).isFile && File(marked).isFile)
+        assertTrue(maker.isFinishing)
+        assertEquals(null, shadowOf(maker).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aLockedBackgroundIsAppliedOnlyWhenUnlockedOrWhenTheConfigFreesIt() {
+        val maker = open { MakePictureActivity.startWithPortraitAndBackground(it, MakeFixtures.portrait(app), MakeFixtures.meadow(app)) }
+        TestBackend.await { maker.layers().any { it.objEnum == ObjEnum.OBJ_PERSON } }
+        val layerView = maker.findViewById<MPLayerView>(R.id.layerView)
+        val first = layerView.backgroundLayerItem!!.bitmap
+        val lock = maker.findViewById<FrameLayout>(R.id.flLock)
+
+        maker.onAdRequestShow(1)
+        maker.onPreview(1, MakeFixtures.plain(app), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, (lock.getChildAt(0) as LockResultView).visibility)
+        assertSame(first, layerView.backgroundLayerItem!!.bitmap)
+        lock.getChildAt(0).findViewById<View>(R.id.textSeeVideo).performClick()
+        assertEquals(0, lock.childCount)
+        val unlocked = layerView.backgroundLayerItem!!.bitmap
+        assertNotSame(first, unlocked)
+
+        val ads = AppFactory.getInstance().createInstance(AdConfig::class.java)
+        ads.loadConfig(JSONObject("{\"config\":{\"vip_ad_location\":2}}"))
+        try {
+            maker.onAdRequestShow(1)
+            maker.onPreview(1, MakeFixtures.sticker(app), null, null)
+            assertEquals(0, lock.childCount)
+            assertNotSame(unlocked, layerView.backgroundLayerItem!!.bitmap)
+        } finally {
+            ads.loadConfig(null)
+        }
+    }
+}
