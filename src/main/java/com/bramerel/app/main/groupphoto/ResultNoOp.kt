@@ -1,6 +1,6 @@
 package com.bramerel.app.main.groupphoto
 
-import app.photo.main.edit.ActionResult
+import photo.editor.common.model.result.OperationResult as ActionResult
 
 object ResultNoOp : (ActionResult?) -> Unit {
     override fun invoke(result: ActionResult?) {}
