@@ -26,7 +26,6 @@ class ListTabProvider(
         val tab = tabs[position]
 
         return when (tab) {
-            // the photo tab's home; app.main.MainFragment (issue 11: home, tools, mine; it enables the hot splash) may host it here
             PhotoTab -> {
                 HomeFragment2()
             }
