@@ -270,9 +270,9 @@ public class MainStartTest {
                 .putExtra("from", "alert").putExtra("scene", "drink").putExtra("auto_drink", true);
         MainActivity main = main(Robolectric.buildActivity(SplashActivity.class, alert).setup().get());
         assertTrue(main.getTabViews().get(6).isSelected());
-        TestBackend.await(() -> BoxStoreHolder.getBoxStore().boxFor(RecordBean.class).count() == 1);
+        TestBackend.await(() -> BoxStoreHolder.getBoxStore().boxFor(RecordBean.class).getAll().size() == 1);
         ((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_6")).performDrinkClick();
-        TestBackend.await(() -> BoxStoreHolder.getBoxStore().boxFor(RecordBean.class).count() == 2);
+        TestBackend.await(() -> BoxStoreHolder.getBoxStore().boxFor(RecordBean.class).getAll().size() == 2);
         // HApplication names the drink's process: the rating prompt is due at the second record
         assertTrue(ComponentFactory.getInstance().createInstance(RatingPrompt.class).shouldRate());
 
