@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import cm.lib.TestFramework;
 
 /**
- * Hosts MoneyFragment until the main screen (its real host, app.tab) is in the build; sets up what the application
+ * Hosts MoneyFragment alone (the main screen, app.tab, is its real host); sets up what the application
  * class would first. Also a start point for the start command: -Dstart.activity=app.money.MoneyHostActivity
  */
 public class MoneyHostActivity extends AppCompatActivity {

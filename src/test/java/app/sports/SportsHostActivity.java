@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import cm.lib.TestFramework;
 
 /**
- * Hosts SportsFragment until the main screen (its real host) is in the build; sets up what the application class
+ * Hosts SportsFragment alone (the main screen is its real host); sets up what the application class
  * would first. Also a start point for the start command: -Dstart.activity=app.sports.SportsHostActivity
  */
 public class SportsHostActivity extends AppCompatActivity {

@@ -12,7 +12,7 @@ import app.ServiceLocator;
 import cm.lib.TestFramework;
 
 /**
- * Hosts the weather tab (a no-arg WeatherFragment, as app.tab makes it) until the app's main screen is in the build;
+ * Hosts the weather tab alone (a no-arg WeatherFragment, as app.tab makes it; the main screen is its real host);
  * sets up what the application class would first. A start point for the start command:
  * -Dstart.activity=com.weather.app.WeatherHostActivity, and with -Dweather.open=<activity class> (extras
  * -Dweather.extra="name=int;name=longL") it opens that weather page instead and closes.

@@ -11,7 +11,7 @@ import com.bramerel.app.main.clip.ClipPhotoContract
 import com.bramerel.app.main.groupphoto.GroupPhotoActivity
 
 /**
- * A start point for the picture-making screens until the app's main screen is in the build: sets up what the
+ * A start point for the picture-making screens alone (the app reaches them from its main screen): sets up what the
  * application would, writes the run's photos (MakeFixtures) and opens a screen per button with the extras it needs.
  * -Dstart.activity=com.bramerel.app.main.make.MakeHostActivity -Dstart.steps="tap:<button text>;..."
  */
