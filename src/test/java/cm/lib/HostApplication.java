@@ -3,8 +3,14 @@ package cm.lib;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
 
 import java.util.Arrays;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import app.codes2.component.ComponentFactory;
 import app.db.entity.BoxStoreHolder;
@@ -32,6 +38,37 @@ public class HostApplication extends HApplication {
         newProcess();
         super.onCreate();
         shadowOf(this).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Robolectric's window manager never tells an activity's window that it is shown (the window stays GONE, so
+     * View.onWindowVisibilityChanged never hears VISIBLE); this marks each window shown as it is attached, as a device
+     * does, without having Robolectric draw it. Animations then run as soon as a screen shows, the looper's clock going
+     * along with their frames; tests that time a screen before its window shows don't call it.
+     */
+    public static void showWindows(Application app) {
+        app.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPostCreated(Activity activity, Bundle state) {
+                activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View decor) {
+                        ReflectionHelpers.setField(ReflectionHelpers.getField(decor, "mAttachInfo"), "mWindowVisibility", View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View decor) {}
+                });
+            }
+
+            @Override public void onActivityCreated(Activity activity, Bundle state) {}
+            @Override public void onActivityStarted(Activity activity) {}
+            @Override public void onActivityResumed(Activity activity) {}
+            @Override public void onActivityPaused(Activity activity) {}
+            @Override public void onActivityStopped(Activity activity) {}
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+            @Override public void onActivityDestroyed(Activity activity) {}
+        });
     }
 
     /** Forgets the managers an earlier test's application made (the factories' singletons) and closes its store. */

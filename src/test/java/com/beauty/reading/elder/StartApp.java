@@ -80,6 +80,7 @@ public class StartApp {
     }
     // the host's media player: every video source plays for 10 s
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+    cm.lib.HostApplication.showWindows(app);
     File[] old = new File("target/screens").listFiles();
     if (old != null) for (File f : old) f.delete();
     launch(intent.setClassName(app, cls), null, -1);

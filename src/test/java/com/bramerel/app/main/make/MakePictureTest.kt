@@ -5,6 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.bramerel.app.main.album.AlbumActivity
+import com.bramerel.app.main.make.view.QuickTemplateSelectView
+import com.bramerel.app.main.make.view.StickerPanelView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import android.widget.TextView
 import app.adconfig.AdConfig
 import app.photo.core.AppFactory
@@ -12,6 +19,7 @@ import com.bramerel.app.main.make.view.LockResultView
 import org.json.JSONObject
 import androidx.appcompat.app.AppCompatActivity
 import backend.TestBackend
+import cm.lib.HostApplication
 import cm.lib.TestFramework
 import com.bramerel.app.R
 import com.bramerel.app.core.transform.ObjEnum
@@ -33,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The picture maker (MakePictureActivity): its layers, their moves, undo/redo, saving and leaving. */
+/** The picture maker (MakePictureActivity): its layers, what its toolbar adds, its panels, undo/redo, saving and leaving. */
 @RunWith(RobolectricTestRunner::class)
 class MakePictureTest {
 
@@ -43,7 +51,7 @@ class MakePictureTest {
         val backend = TestBackend()
     }
 
-    private val app = TestFramework.init()
+    private val app = TestFramework.init().also { HostApplication.showWindows(it) }
 
     private fun open(start: (Activity) -> Unit): MakePictureActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -99,6 +107,74 @@ class MakePictureTest {
         assertTrue(File(plain).isFile && File(marked).isFile)
         assertTrue(maker.isFinishing)
         assertEquals(null, shadowOf(maker).peekNextStartedActivity())
+    }
+
+    @Test
+    fun theToolbarAddsATypedTextAServerStickerAndAnAlbumPhoto() {
+        val maker = open { MakePictureActivity.startWithPortraitAndBackground(it, MakeFixtures.portrait(app), MakeFixtures.meadow(app)) }
+        TestBackend.await { maker.layers().any { it.objEnum == ObjEnum.OBJ_PERSON } }
+        val all = maker.getString(R.string.text_all)
+
+        maker.tap(all)
+        maker.tap(maker.getString(R.string.add_text))
+        val asked = shadowOf(maker).nextStartedActivityForResult
+        val text = Robolectric.buildActivity(TextActivity::class.java, asked.intent).setup().get()
+        text.findViewById<EditText>(R.id.editContent).setText("Hi")
+        text.findViewById<View>(R.id.imageOK).performClick()
+        shadowOf(maker).receiveResult(asked.intent, shadowOf(text).resultCode, shadowOf(text).resultIntent)
+        assertEquals("Hi", maker.layers().single { it.objEnum == ObjEnum.OBJ_TEXT }.textEntity!!.content)
+
+        maker.tap(all)
+        maker.tap(maker.getString(R.string.add_sticker))
+        val root = maker.findViewById<ViewGroup>(R.id.flRoot)
+        val panel = (0 until root.childCount).map { root.getChildAt(it) }.single { it is StickerPanelView }
+        val stickers = panel.findViewById<RecyclerView>(R.id.recyclerView)
+        TestBackend.await { stickers.childCount > 0 }
+        stickers.getChildAt(0).performClick()
+        TestBackend.await { maker.layers().any { it.objEnum == ObjEnum.OBJ_STICKER } }
+
+        maker.tap(all)
+        maker.tap(maker.getString(R.string.add_image))
+        val album = shadowOf(maker).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(AlbumActivity::class.java, album.intent).setup().get()
+        val photos = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        TestBackend.await { photos.childCount > 1 }
+        photos.getChildAt(1).performClick()
+        shadowOf(maker).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals(1, maker.layers().count { it.objEnum == ObjEnum.OBJ_IMAGE })
+    }
+
+    @Test
+    fun aTemplateOpensWithItsQuickPanelAndDIYHandsTheLayersOver() {
+        val maker = open {
+            MakePictureActivity.startWithTemplate(it, MakeFixtures.meadow(app), null, MakeFixtures.portrait(app), "template")
+        }
+        val panels = maker.findViewById<ViewGroup>(R.id.transformViewContainer)
+        assertTrue(panels.getChildAt(0) is QuickTemplateSelectView)
+        val diy = maker.findViewById<View>(R.id.textDIY)
+        assertEquals(View.VISIBLE, diy.visibility)
+        assertNotNull(maker.findViewById<MPLayerView>(R.id.layerView).backgroundLayerItem)
+
+        diy.performClick()
+        assertEquals(0, panels.childCount)
+        assertNotEquals(View.VISIBLE, diy.visibility)
+        maker.tap(maker.getString(R.string.text_all))
+        maker.tap(maker.getString(R.string.add_sticker))
+        assertEquals(1, (0 until maker.findViewById<ViewGroup>(R.id.flRoot).childCount)
+            .count { maker.findViewById<ViewGroup>(R.id.flRoot).getChildAt(it) is StickerPanelView })
+    }
+
+    @Test
+    fun withoutABackgroundThePanelPicksOneAtRandomAndLoadsMorePages() {
+        val maker = open { MakePictureActivity.startWithPortrait(it, null, MakeFixtures.portrait(app)) }
+        val layerView = maker.findViewById<MPLayerView>(R.id.layerView)
+        TestBackend.await { layerView.backgroundLayerItem?.bitmap != null }
+        val pages = maker.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
+        val page = pages.findViewHolderForAdapterPosition(0)!!.itemView
+        val grid = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val first = grid.adapter!!.itemCount
+        page.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()
+        TestBackend.await { pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > first }
     }
 
     @Test

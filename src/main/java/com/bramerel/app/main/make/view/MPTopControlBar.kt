@@ -42,9 +42,6 @@ class MPTopControlBar @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun hideDIYButton() = diyView.setVisible(false)
 
-    /** Hides undo, redo and save while a transform panel is open. */
-    fun setChildVisible(visible: Boolean) {
-        children.forEach { it.setVisible(visible) }
-        if (!visible) diyView.setVisible(false)
-    }
+    /** Hides undo, redo and save while a transform panel is open (the DIY button is the maker's to show or hide). */
+    fun setChildVisible(visible: Boolean) = children.forEach { it.setVisible(visible) }
 }
