@@ -84,6 +84,7 @@ public class StartApp {
     File[] old = new File("target/screens").listFiles();
     if (old != null) for (File f : old) f.delete();
     launch(intent.setClassName(app, cls), null, -1);
+    settle(0);
     report("launch " + cls);
     for (String step : System.getProperty("start.steps", "").split(";")) {
       step = step.trim();
@@ -99,7 +100,6 @@ public class StartApp {
     if (!stack.isEmpty()) top().pause().stop();
     stack.add(Robolectric.buildActivity(c, intent).setup());
     requests.add(new Object[] {caller, intent, requestCode});
-    settle(0);
   }
 
   private ActivityController<? extends Activity> top() {
