@@ -6,9 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import com.bramerel.app.R
-import com.bramerel.app.main.HomeActivity
-import lib.photo.app.main.base.BaseActivity
-import lib.photo.app.util.ImageLoader
+import cm.largeboard.main.MainActivity as HomeActivity
+import com.bramerel.app.main.base.BaseActivity
+import com.bramerel.app.util.ImageLoader
 import kotlin.jvm.JvmStatic
 
 /**
@@ -29,7 +29,7 @@ class SavePictureActivity : BaseActivity(R.layout.activity_save_picture) {
         findViewById<ImageView>(R.id.imageHome).setOnClickListener {
             startActivity(Intent(this, HomeActivity::class.java))
         }
-        ImageLoader.loadImage(findViewById(R.id.imagePreview), imagePath)
+        ImageLoader.display(findViewById(R.id.imagePreview), imagePath)
     }
 
     companion object {

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
+import cm.largeboard.main.MainActivity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -175,6 +177,18 @@ class MakePictureTest {
         val first = grid.adapter!!.itemCount
         page.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()
         TestBackend.await { pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > first }
+    }
+
+    @Test
+    fun theSavedPicturePageShowsThePictureGoesHomeAndBack() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SavePictureActivity.start(host, MakeFixtures.meadow(app))
+        val page = Robolectric.buildActivity(SavePictureActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        TestBackend.await { page.findViewById<ImageView>(R.id.imagePreview).drawable != null }
+        page.findViewById<View>(R.id.imageHome).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        page.findViewById<View>(R.id.imageBack).performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test
