@@ -11,6 +11,7 @@ import android.view.View
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.math.max
 
 /** Decoding, sampling, rotating and freeing of bitmaps. */
 object ImageUtils {
@@ -118,6 +119,16 @@ object ImageUtils {
 
     @JvmStatic
     fun loadBitmap(path: String?): Bitmap? = decodeBitmap(path)
+
+    /** The picture blurred by shrinking it radius times and stretching it back; the source recycled if asked. */
+    @JvmStatic
+    fun blurBitmap(bitmap: Bitmap?, radius: Int, recycle: Boolean): Bitmap? {
+        if (bitmap == null || bitmap.isRecycled) return null
+        val small = Bitmap.createScaledBitmap(bitmap, max(1, bitmap.width / radius), max(1, bitmap.height / radius), true)
+        val blurred = Bitmap.createScaledBitmap(small, bitmap.width, bitmap.height, true)
+        if (recycle) bitmap.recycle()
+        return blurred
+    }
 
     @JvmStatic
     fun getBitmap(path: String?, inSampleSize: Int): Bitmap? = decodeSampled(path, inSampleSize)

@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.photo.core.AppFactory
 import app.adconfig.AdConfig
-import lib.photo.editor.data.layer.ObjectType
-import lib.photo.editor.stat.LockAdReporter
+import com.bramerel.app.core.transform.ObjEnum as ObjectType
+import com.bramerel.app.log.LockLog
 import lib.photo.editor.ui.make.drawable.MPBackgroundDrawable
 import lib.photo.editor.ui.make.layer.LayerCallback
-import lib.photo.editor.ui.make.layer.MPLayerItem
-import lib.photo.editor.util.ImageUtils
+import com.bramerel.app.main.make.data.MPLayerItem
+import com.bramerel.app.utils.ImageUtils
 import java.io.File
 
 class LayerListener(
@@ -28,30 +28,30 @@ class LayerListener(
 ) : LayerCallback {
 
     override fun onLayerItemRemoved(mpLayerItem: MPLayerItem) {
-        activity.findViewById<MPLayerView>(R.id.layerView).removeLayer(mpLayerItem)
-        if (mpLayerItem.objType == ObjectType.OBJ_BACKGROUND) {
+        activity.findViewById<MPLayerView>(R.id.layerView).removeItem(mpLayerItem)
+        if (mpLayerItem.objEnum == ObjectType.OBJ_BACKGROUND) {
             val with = UtilsSize.getScreenWidth(activity)
-            activity.runResizeLayerView(with, with)
+            activity.resizeLayerView(with, with)
             if (activity.findViewById<MPLayerView>(R.id.layerView).background == null) {
                 activity.findViewById<MPLayerView>(R.id.layerView).background =
                     MPBackgroundDrawable()
             }
         }
-        activity.runSyncMoveLayerState()
+        activity.syncMoveLayerState()
         activity.findViewById<MPBottomToolBar>(R.id.bottomToolBar).selectPosition(0)
     }
 
     override fun onLayerItemAdded(mpLayerItem: MPLayerItem) {
-        UtilsLog.logD("MakePictureActivity", "onLayerItemAdded:" + mpLayerItem.layerName)
-        if (mpLayerItem.objType == ObjectType.OBJ_BACKGROUND) {
-            activity.findViewById<MPLayerView>(R.id.layerView).addLayer(mpLayerItem, 0)
-            activity.runChangeLayerSize(mpLayerItem.bitmap)
+        UtilsLog.logD("MakePictureActivity", "onLayerItemAdded:" + mpLayerItem.name)
+        if (mpLayerItem.objEnum == ObjectType.OBJ_BACKGROUND) {
+            activity.findViewById<MPLayerView>(R.id.layerView).setBackgroundBitmap(mpLayerItem.bitmap)
+            activity.changeLayerSize(mpLayerItem.bitmap)
         } else {
-            activity.findViewById<MPLayerView>(R.id.layerView).addLayer(mpLayerItem)
+            activity.findViewById<MPLayerView>(R.id.layerView).addItem(mpLayerItem)
         }
-        activity.runSyncMoveLayerState()
-        activity.findViewById<MPBottomToolBar>(R.id.bottomToolBar).bindLayerItem(mpLayerItem)
-        activity.runUpdateBottomToolBar(mpLayerItem)
+        activity.syncMoveLayerState()
+        activity.findViewById<MPBottomToolBar>(R.id.bottomToolBar).selectItem(mpLayerItem)
+        activity.updateBottomToolBar(mpLayerItem)
     }
 
     override fun onMaterialChanged(entity: MaterialEntity?, value: Any?) {
@@ -61,54 +61,54 @@ class LayerListener(
         val path = entity.path + File.separator + entity.data.background.name
         activity.pathImageToLock = path
         val it = ApplyBackgroundAction(entity, path, this, entity, value)
-        if (activity.isAutoRandomBg) {
+        if (activity.autoRandomBg) {
             val tsConfig: AdConfig = AppFactory.getInstance().createInstance(AdConfig::class.java)
             if (tsConfig.vipAdLocation == 2) {
                 it()
             } else {
-                if (activity.lockResultViewOf.getParent() == null) {
-                    activity.lockResultViewOf.setOnSeeVideoListener(
+                if (activity.unlockResultView.getParent() == null) {
+                    activity.unlockResultView.setOnSeeVideoListener(
                         SeeVideoAction(
                             activity,
                             value
                         )
                     )
-                    activity.lockResultViewOf.setVisibility(View.GONE)
+                    activity.unlockResultView.setVisibility(View.GONE)
                     activity.findViewById<FrameLayout>(R.id.flLock).addView(
-                        activity.lockResultViewOf,
+                        activity.unlockResultView,
                         FrameLayout.LayoutParams(
                             activity.findViewById<FrameLayout>(R.id.flLock).measuredWidth,
                             activity.findViewById<FrameLayout>(R.id.flLock).measuredHeight
                         )
                     )
                 }
-                activity.setUnlock(AfterLockAction(activity, it))
+                activity.unlock = AfterLockAction(activity, it)
                 activity.lifecycleScope.launch {
                     // Blur the locked image off the main thread for the lock preview.
                     val bitmap = withContext(Dispatchers.IO) {
                         val lockPath = activity.pathImageToLock
                         ImageUtils.blurBitmap(if (lockPath != null) ImageUtils.decodeBitmap(lockPath) else null, 20, false)
                     }
-                    activity.lockResultViewOf.setPreviewBitmap(bitmap)
-                    activity.lockResultViewOf.setVisibility(View.VISIBLE)
-                    activity.lockResultViewOf.show()
+                    activity.unlockResultView.setPreviewBitmap(bitmap)
+                    activity.unlockResultView.setVisibility(View.VISIBLE)
+                    activity.unlockResultView.show()
                 }
                 if (!activity.customState) {
-                    activity.findViewById<MPTopControlBar>(R.id.topControlBar).onLocked()
+                    activity.findViewById<MPTopControlBar>(R.id.topControlBar).hideDIYButton()
                 }
-                LockAdReporter.reportShow()
+                LockLog.logShow()
             }
-            activity.isAutoRandomBg = false
+            activity.autoRandomBg = false
             if (activity.customState) {
-                activity.applyDIYButtonVisible(false)
+                activity.setDIYButtonVisible(false)
             }
         } else {
-            activity.runClearLockView()
+            activity.clearLockView()
             if (activity.customState) {
-                activity.applyDIYButtonVisible(true)
+                activity.setDIYButtonVisible(true)
             }
             it()
-            activity.runShowCurrentItemBorder()
+            activity.resetLayerViewHelper()
         }
     }
 

@@ -218,7 +218,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
 
     private val loadingSaveView by lazy { LoadingSaveView(this) }
 
-    private val unlockResultView by lazy { LockResultView(this) }
+    internal val unlockResultView by lazy { LockResultView(this) }
 
     lateinit var clipPhotoLauncher: ActivityResultLauncher<String>
     lateinit var modifyClipLauncher: ActivityResultLauncher<SourceClip?>
@@ -234,10 +234,10 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
     private var quickTemplate = false
     private var showAd = false
 
-    private var autoRandomBg = false
+    internal var autoRandomBg = false
 
-    private var unlock: (() -> Unit)? = null
-    private var pathImageToLock: String? = null
+    internal var unlock: (() -> Unit)? = null
+    internal var pathImageToLock: String? = null
     private var imageSavedResult: String? = null
 
     var pathWatermark: String? = null
@@ -470,7 +470,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
         })
     }
 
-    private fun resetLayerViewHelper() {
+    internal fun resetLayerViewHelper() {
         findViewById<MPLayerView>(R.id.layerView)?.currentItem?.setDrawBorder(true)
         findViewById<MPLayerView>(R.id.layerView)?.invalidate()
     }
@@ -557,7 +557,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
 
     private fun isQuickTemplate(transformType: Int) = quickTemplate && transformType == 0
 
-    private fun changeLayerSize(okBitmap: Bitmap?) {
+    internal fun changeLayerSize(okBitmap: Bitmap?) {
         findViewById<FrameLayout>(R.id.layerContainer).post {
             okBitmap?.let {
                 val layerContainer = findViewById<FrameLayout>(R.id.layerContainer)
@@ -579,7 +579,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
         }
     }
 
-    private fun resizeLayerView(width: Int, height: Int) {
+    internal fun resizeLayerView(width: Int, height: Int) {
         val layoutParams = findViewById<MPLayerView>(R.id.layerView).layoutParams
         layoutParams.width = width
         layoutParams.height = height
@@ -597,7 +597,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
         }
     }
 
-    private fun setDIYButtonVisible(visible: Boolean) {
+    internal fun setDIYButtonVisible(visible: Boolean) {
         if (visible) {
             findViewById<MPTopControlBar>(R.id.topControlBar).setDIYState(true)
         } else {
@@ -884,7 +884,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
         })
     }
 
-    private fun updateBottomToolBar(item: MPLayerItem) {
+    internal fun updateBottomToolBar(item: MPLayerItem) {
         if (item.isMovable) {
             val RecData = findViewById<MPLayerView>(R.id.layerView).canMoveUp(item)
             val zIndex = findViewById<MPLayerView>(R.id.layerView).canMoveDown(item)
@@ -892,7 +892,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
         }
     }
 
-    private fun syncMoveLayerState() {
+    internal fun syncMoveLayerState() {
         val moveLayerStateBeans = ArrayList<MPLayerItem>()
         moveLayerStateBeans.addAll(findViewById<MPLayerView>(R.id.layerView).layerItems)
         moveLayerStateBeans.sortWith(compareByDescending { it.index })

@@ -75,6 +75,8 @@ class MPBottomToolBar @JvmOverloads constructor(context: Context, attrs: Attribu
         render()
     }
 
+    fun selectPosition(position: Int) = layerItems.getOrNull(position)?.let { selectItem(it) }
+
     fun updateMoveState(canMoveUp: Boolean, canMoveDown: Boolean) {
         this.canMoveUp = canMoveUp
         this.canMoveDown = canMoveDown

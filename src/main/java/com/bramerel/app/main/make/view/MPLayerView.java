@@ -2,8 +2,10 @@ package com.bramerel.app.main.make.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -71,6 +73,8 @@ public class MPLayerView extends View {
     private boolean observing;
     private boolean changed;
     private OnItemChangeListener listener = new OnItemChangeListener() {};
+    private String materialPath;
+    private Bitmap foreground;
 
     private int touchedButton;
     private boolean moved;
@@ -357,6 +361,17 @@ public class MPLayerView extends View {
     }
 
     /** Places the background again to fill the view. */
+    /** The folder of the material (template) the picture is made on. */
+    public void setMaterialPath(String path) {
+        materialPath = path;
+    }
+
+    /** The material's picture drawn over all layers (its frame); null for none. */
+    public void setForeground(String path) {
+        foreground = path == null ? null : BitmapFactory.decodeFile(path);
+        invalidate();
+    }
+
     public void resetBackground() {
         setBackground(null);
         if (background != null && background.getBitmap() != null) {
@@ -483,6 +498,9 @@ public class MPLayerView extends View {
             if (item.getObjEnum() != ObjEnum.OBJ_ALL) {
                 item.draw(canvas, item == current);
             }
+        }
+        if (foreground != null) {
+            canvas.drawBitmap(foreground, null, new Rect(0, 0, getWidth(), getHeight()), null);
         }
         if (watermark != null) {
             watermark.draw(canvas, watermark == current);

@@ -42,6 +42,14 @@ class MPTopControlBar @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun hideDIYButton() = diyView.setVisible(false)
 
+    fun setBackEnable(enable: Boolean) {
+        findViewById<View>(R.id.textUndo).isEnabled = enable
+    }
+
+    fun setForwardEnable(enable: Boolean) {
+        findViewById<View>(R.id.textRedo).isEnabled = enable
+    }
+
     /** Hides undo, redo and save while a transform panel is open (the DIY button is the maker's to show or hide). */
     fun setChildVisible(visible: Boolean) = children.forEach { it.setVisible(visible) }
 }
