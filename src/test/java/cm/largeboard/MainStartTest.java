@@ -67,6 +67,7 @@ import backend.TestBackend;
 import cm.largeboard.main.MainActivity;
 import cm.largeboard.view.MainTabView;
 import cm.lib.alive.AliveService;
+import cm.lib.core.im.CMHttp;
 import cm.lib.utils.UtilsPermissions;
 import cm.logic.CMLogicFactory;
 import cm.logic.core.config.in.IConfigMgr;
@@ -89,7 +90,10 @@ public class MainStartTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // every request answered before the test ends: a late answer would reach the next test's app
+        TestBackend.await(() -> CMHttp.sClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         TestBackend.server().area(ConfigRoutes.class).config().remove("tab_list");
         AppInitializer.INSTANCE.setInitialized(false);
     }
