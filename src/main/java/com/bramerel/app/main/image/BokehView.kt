@@ -57,8 +57,7 @@ class BokehView(context: Context, private val onPreview: (Bitmap) -> Unit) : Fra
 
     /** The picture blurred (shrunk to a sixteenth and back), the person drawn sharp over it. */
     private fun blurBehind(source: Bitmap, person: Bitmap?): Bitmap {
-        val small = Bitmap.createScaledBitmap(source, maxOf(1, source.width / 16), maxOf(1, source.height / 16), true)
-        val out = Bitmap.createScaledBitmap(small, source.width, source.height, true).copy(Bitmap.Config.ARGB_8888, true)
+        val out = ImageUtils.blurBitmap(source, 16, false)!!.copy(Bitmap.Config.ARGB_8888, true)
         if (person != null) {
             Canvas(out).drawBitmap(person, null, Rect(0, 0, out.width, out.height), Paint(Paint.FILTER_BITMAP_FLAG))
         }
