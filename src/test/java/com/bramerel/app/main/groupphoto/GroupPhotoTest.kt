@@ -14,7 +14,6 @@ import com.bramerel.app.main.make.ModifyClipActivity
 import com.bramerel.app.main.make.data.MPLayerItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import backend.TestBackend
 import cm.lib.TestFramework
@@ -57,10 +56,7 @@ class GroupPhotoTest {
         return group
     }
 
-    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
-    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
-
-    private fun GroupPhotoActivity.tap(text: String) = find(findViewById(R.id.bottom_view), text)!!.performClick()
+    private fun GroupPhotoActivity.tap(text: String) = MakeFixtures.findText(findViewById(R.id.bottom_view), text)!!.performClick()
 
     @Test
     fun thePersonStandsOnThePhotoTheBackgroundChangesAndTheSaveOpensTheResultOnce() {

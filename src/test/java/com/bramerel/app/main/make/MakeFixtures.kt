@@ -5,6 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import cm.lib.utils.UtilsMediaStore
 import com.bramerel.app.bean.PortraitInfo
 import com.bramerel.app.utils.ImageUtils
@@ -58,6 +62,10 @@ object MakeFixtures {
         val b = ImageUtils.findPortraitBounds(cut)!!
         return PortraitInfo(b[0], b[1], b[2], b[3], clip.absolutePath, origin)
     }
+
+    /** The view under root that shows exactly text (a button of the makers' bars). */
+    fun findText(root: View, text: String): View? = if (root is TextView && root.text.toString() == text) root
+    else (root as? ViewGroup)?.children?.firstNotNullOfOrNull { findText(it, text) }
 
     private fun write(context: Context, name: String, clear: Boolean = false, draw: (Canvas) -> Unit): String {
         val bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888)

@@ -14,12 +14,12 @@ import com.bramerel.app.main.album.AlbumActivity
 import com.bramerel.app.main.make.view.QuickTemplateSelectView
 import com.bramerel.app.main.make.view.StickerPanelView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import android.widget.TextView
 import app.adconfig.AdConfig
 import app.photo.core.AppFactory
 import com.bramerel.app.main.make.view.LockResultView
 import org.json.JSONObject
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import backend.TestBackend
 import cm.lib.HostApplication
 import cm.lib.TestFramework
@@ -65,11 +65,8 @@ class MakePictureTest {
 
     private fun MakePictureActivity.layers() = findViewById<MPLayerView>(R.id.layerView).layerItems
 
-    private fun MakePictureActivity.tap(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(findViewById<MPBottomToolBar>(R.id.bottomToolBar))!!.performClick()
-    }
+    private fun MakePictureActivity.tap(text: String) =
+        MakeFixtures.findText(findViewById<MPBottomToolBar>(R.id.bottomToolBar), text)!!.performClick()
 
     @Test
     fun makerLayersThePersonOnTheBackgroundCopiesMovesUndoesAndSavesBothPictures() {
@@ -129,7 +126,7 @@ class MakePictureTest {
         maker.tap(all)
         maker.tap(maker.getString(R.string.add_sticker))
         val root = maker.findViewById<ViewGroup>(R.id.flRoot)
-        val panel = (0 until root.childCount).map { root.getChildAt(it) }.single { it is StickerPanelView }
+        val panel = root.children.single { it is StickerPanelView }
         val stickers = panel.findViewById<RecyclerView>(R.id.recyclerView)
         TestBackend.await { stickers.childCount > 0 }
         stickers.getChildAt(0).performClick()
@@ -162,8 +159,7 @@ class MakePictureTest {
         assertNotEquals(View.VISIBLE, diy.visibility)
         maker.tap(maker.getString(R.string.text_all))
         maker.tap(maker.getString(R.string.add_sticker))
-        assertEquals(1, (0 until maker.findViewById<ViewGroup>(R.id.flRoot).childCount)
-            .count { maker.findViewById<ViewGroup>(R.id.flRoot).getChildAt(it) is StickerPanelView })
+        assertEquals(1, maker.findViewById<ViewGroup>(R.id.flRoot).children.count { it is StickerPanelView })
     }
 
     @Test
