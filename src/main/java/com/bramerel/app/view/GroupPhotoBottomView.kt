@@ -2,13 +2,12 @@ package com.bramerel.app.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
 import com.bramerel.app.R
 import com.bramerel.app.core.transform.ObjEnum
 import com.bramerel.app.main.make.data.MPLayerItem
+import com.bramerel.app.main.make.view.barButton
 import com.bramerel.app.util.dp
 
 /**
@@ -83,12 +82,5 @@ class GroupPhotoBottomView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun button(text: Int, click: () -> Unit) = button(context.getString(text), false, click)
 
-    private fun button(text: String, selected: Boolean, click: () -> Unit) = TextView(context).apply {
-        this.text = text
-        gravity = Gravity.CENTER
-        setPadding(dp(14), 0, dp(14), 0)
-        setTextColor(context.getColor(if (selected) R.color.colorModifySelect else R.color.colorModifyUnSelect))
-        setOnClickListener { click() }
-        layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
-    }
+    private fun button(text: String, selected: Boolean, click: () -> Unit) = barButton(context, text, selected, true, click)
 }

@@ -120,14 +120,18 @@ class MPBottomToolBar @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    private fun button(text: String, selected: Boolean, enabled: Boolean, click: () -> Unit) = TextView(context).apply {
-        this.text = text
-        gravity = Gravity.CENTER
-        setPadding(dp(14), 0, dp(14), 0)
-        setTextColor(context.getColor(if (selected) R.color.colorModifySelect else R.color.colorModifyUnSelect))
-        isEnabled = enabled
-        alpha = if (enabled) 1f else 0.4f
-        setOnClickListener { if (isEnabled) click() }
-        layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
-    }
+    private fun button(text: String, selected: Boolean, enabled: Boolean, click: () -> Unit) =
+        barButton(context, text, selected, enabled, click)
+}
+
+/** A text button of the makers' bottom bars (this one's and the group photo's): selected in the select colour, disabled faded. */
+fun barButton(context: Context, text: String, selected: Boolean, enabled: Boolean, click: () -> Unit) = TextView(context).apply {
+    this.text = text
+    gravity = Gravity.CENTER
+    setPadding(dp(14), 0, dp(14), 0)
+    setTextColor(context.getColor(if (selected) R.color.colorModifySelect else R.color.colorModifyUnSelect))
+    isEnabled = enabled
+    alpha = if (enabled) 1f else 0.4f
+    setOnClickListener { if (isEnabled) click() }
+    layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT)
 }
