@@ -10,8 +10,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,12 +43,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: runs the app with Robolectric as its host. Launches the manifest's launcher activity, or
- * -Dstart.activity=<class>, plays -Dstart.steps="tap:<id or text>;type:<id>=<text>;back;wait:<ms>;allow;deny;away:<ms>"
+ * -Dstart.activity=<class>, plays -Dstart.steps="tap:<id or text>;type:<id>=<text>;drag:<id or text>:<dy dp>;back;wait:<ms>;allow;deny;away:<ms>"
  * one by one (allow/deny answer the system's permission request; away: the app is in the background for ms of real
  * time), and after the launch and after each step prints the top activity, its open dialogs, a permission request
  * waiting for an answer and the visible texts and
@@ -113,8 +119,19 @@ public class StartApp {
       case "tap": {
         View v = find(arg);
         if (v == null) throw new AssertionError("nothing to tap: " + arg);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (v.getParent() instanceof AdapterView && !v.isClickable()) {
+          // an item of a list: the list clicks it, as on a finger's tap
+          AdapterView<?> list = (AdapterView<?>) v.getParent();
+          int position = list.getPositionForView(v);
+          list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else v.performClick();
+        break;
+      }
+      case "drag": {
+        View v = find(arg.substring(0, arg.lastIndexOf(':')));
+        if (v == null) throw new AssertionError("nothing to drag: " + arg);
+        drag(v, Float.parseFloat(arg.substring(arg.lastIndexOf(':') + 1)) * v.getResources().getDisplayMetrics().density);
         break;
       }
       case "type": {
@@ -157,6 +174,22 @@ public class StartApp {
     settle(0);
   }
 
+  /** A finger put on the view's centre, moved by dy pixels in steps of 16 ms, and lifted. */
+  private void drag(View v, float dy) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+    View root = v.getRootView();
+    long down = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 20; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / 20, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
+  }
+
   /** Runs the main looper (and lets background work post back) until things are quiet; wait advances the clock. */
   private void settle(long waitMs) throws Exception {
     ShadowLooper main = shadowOf(Looper.getMainLooper());
@@ -171,15 +204,8 @@ public class StartApp {
 
   /** Starts the activities the app asked for and closes the finished ones; true when the stack changed. */
   private boolean followActivities() throws Exception {
-    boolean changed = false;
     List<Intent> launched = new ArrayList<>();
-    for (int i = stack.size() - 1; i >= 0; i--) {
-      Activity caller = stack.get(i).get();
-      for (ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
-        launched.add(next.intent);
-        changed |= start(next.intent, caller, next.requestCode);
-      }
-    }
+    boolean changed = !stack.isEmpty() && startAsked(top().get(), launched);
     // the application's record holds the same starts again, and those made from a non-activity context
     for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
       Intent seen = null;
@@ -191,14 +217,33 @@ public class StartApp {
       ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
       Object[] request = requests.remove(requests.size() - 1);
       ShadowActivity finished = shadowOf(done.get());
-      done.pause().stop().destroy();
+      if (ReflectionHelpers.getField(done.get(), "mStopped")) done.destroy();
+      else done.pause().stop().destroy();
       if (!stack.isEmpty()) {
         if ((int) request[2] >= 0 && stack.stream().anyMatch(c -> c.get() == request[0])) {
           shadowOf((Activity) request[0]).receiveResult((Intent) request[1], finished.getResultCode(), finished.getResultIntent());
         }
-        top().restart().resume();
+        if (!top().get().isFinishing()) top().restart().resume();
       }
       changed = true;
+    }
+    return changed;
+  }
+
+  /**
+   * Starts what the caller asked for (the host keeps one record of starts for all activities): a start made while
+   * one of these opens is that one's.
+   */
+  private boolean startAsked(Activity caller, List<Intent> launched) throws Exception {
+    List<ShadowActivity.IntentForResult> asked = new ArrayList<>();
+    for (ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) asked.add(next);
+    boolean changed = false;
+    for (ShadowActivity.IntentForResult next : asked) {
+      launched.add(next.intent);
+      if (start(next.intent, caller, next.requestCode)) {
+        changed = true;
+        startAsked(top().get(), launched);
+      }
     }
     return changed;
   }
@@ -222,6 +267,7 @@ public class StartApp {
     List<View> roots = new ArrayList<>();
     Dialog d = topDialog();
     if (d != null) roots.add(d.getWindow().getDecorView());
+    roots.addAll(popups());
     roots.add(top().get().getWindow().getDecorView());
     int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
     for (View root : roots) {
@@ -230,6 +276,16 @@ public class StartApp {
       if (v != null && v.isShown()) return v;
     }
     return null;
+  }
+
+  /** The shown popup windows (an activity's sub-windows), the latest first. */
+  private static List<View> popups() {
+    List<View> out = new ArrayList<>();
+    for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
+      int type = ((WindowManager.LayoutParams) w.getLayoutParams()).type;
+      if (w.isShown() && type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) out.add(0, w);
+    }
+    return out;
   }
 
   private static View byText(View v, String text) {
@@ -277,6 +333,11 @@ public class StartApp {
       canvas.translate(Math.max(0, (w - dv.getWidth()) / 2f), Math.max(0, (h - dv.getHeight()) / 2f));
       dv.draw(canvas);
       canvas.restore();
+    }
+    for (View p : popups()) {
+      List<String> popupTexts = new ArrayList<>();
+      texts(p, popupTexts);
+      System.out.println("[StartApp] popup: " + popupTexts);
     }
     ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
     if (request != null && request != answered) {
