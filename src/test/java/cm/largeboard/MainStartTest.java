@@ -30,6 +30,7 @@ import com.weather.app.main.calendar.CalendarDetailActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 
@@ -50,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
+import xyz.doikki.videoplayer.player.VideoView;
 
 import app.config2.TabConfig;
 import app.core.AppConstants;
@@ -62,6 +65,7 @@ import app.request.AppInitializer;
 import app.request.TabType;
 import app.sports.SportsFragment;
 import app.video.list.VideoListFragment;
+import app.video.list2.VideoListAdapter;
 import backend.ConfigRoutes;
 import backend.TestBackend;
 import cm.largeboard.main.MainActivity;
@@ -69,6 +73,7 @@ import cm.largeboard.view.MainTabView;
 import cm.lib.alive.AliveService;
 import cm.lib.core.im.CMHttp;
 import cm.lib.utils.UtilsPermissions;
+import com.velmerex.cmlib.core.notification.NotificationService;
 import cm.logic.CMLogicFactory;
 import cm.logic.core.config.in.IConfigMgr;
 import cm.logic.core.splash.ISplashMgr;
@@ -223,6 +228,43 @@ public class MainStartTest {
         }
         assertEquals(normal, main.getTabViews().get(0).getBinding().text.getCurrentTextColor());
         assertEquals(selected, main.getTabViews().get(2).getBinding().text.getCurrentTextColor());
+    }
+
+    @Test
+    public void aHiddenTabIsPausedAndATabShownAgainResumesAndRedraws() throws Exception {
+        allTabs();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fragments = main.getSupportFragmentManager();
+        main.getTabViews().get(3).performClick();
+        RecyclerView jokes = ((JokeFragment) fragments.findFragmentByTag("tab_3")).viewBinding.recycleView;
+        TestBackend.await(() -> jokes.getAdapter().getItemCount() == 10);
+        main.getTabViews().get(5).performClick();
+        RecyclerView pages = (RecyclerView) ((VideoListFragment) fragments.findFragmentByTag("tab_5")).viewBinding.viewPager.getChildAt(0);
+        Supplier<View> player = () -> pages.findViewHolderForAdapterPosition(0) == null ? null
+                : ((VideoListAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(0)).getBinding().getPlayerContainer().getChildAt(0);
+        TestBackend.await(() -> player.get() instanceof VideoView && ((VideoView) player.get()).isPlaying());
+        int[] redrawn = {0};
+        jokes.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0]++;
+            }
+        });
+
+        main.getTabViews().get(3).performClick();
+        assertFalse(((VideoView) player.get()).isPlaying()); // hidden, the video tab pauses
+        assertEquals(1, redrawn[0]); // shown again, the joke tab redraws its list
+        main.getTabViews().get(5).performClick();
+        assertTrue(((VideoView) player.get()).isPlaying());
+    }
+
+    @Test
+    public void theDrinkNotificationIsPostedOnceTheMainScreenStarts() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .filter(it -> it.getComponent().getClassName().equals(NotificationService.class.getName())).findFirst().get();
+        NotificationService service = Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
     }
 
     @Test

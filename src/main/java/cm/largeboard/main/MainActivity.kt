@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import app.analytics.MainLog
 import app.codes2.component.ComponentFactory
+import app.drink.session.AfterDrinkController
 import app.drink.session.DrinkSessionState
+import app.factory.ModuleListener
 import app.factory.MyFactory
 import app.navigation.TabController
 import app.request.TabType
@@ -59,6 +62,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun handleIntent(intent: Intent) {
+        ComponentFactory.getInstance().createInstance(AfterDrinkController::class.java).parseIntent(intent)
         val session = ComponentFactory.getInstance().createInstance(DrinkSessionState::class.java)
         session.parseIntent(intent)
         if (session.scene != "drink") {
@@ -77,14 +81,15 @@ class MainActivity : AppCompatActivity() {
             return
         }
         val transaction = supportFragmentManager.beginTransaction()
-        supportFragmentManager.fragments.filter { it.tag != tag(position) }.forEach { transaction.hide(it) }
+        supportFragmentManager.fragments.filter { it.tag != tag(position) }.forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         val kept = supportFragmentManager.findFragmentByTag(tag(position))
         if (kept == null) {
             transaction.add(R.id.fl_content, provider.createFragment(position), tag(position))
         } else {
-            transaction.show(kept)
+            transaction.show(kept).setMaxLifecycle(kept, Lifecycle.State.RESUMED)
         }
         transaction.commitNow()
+        (kept as? ModuleListener)?.onVisible()
         tabViews.forEachIndexed { i, view -> view.isSelected = i == position }
         current = position
         MyFactory.getInstance().createInstance(TabController::class.java).setTab(typeOf(TabManager.getTabList()[position]), position)

@@ -27,7 +27,7 @@ object AliveHelper {
             .setSmallIcon(R.drawable.ic_notification_alive)
             .setContentTitle(context.getString(R.string.app_name))
             .setContentText(context.getString(R.string.alive_text))
-            .setContentIntent(PendingIntent.getActivity(context, 0, open,
+            .setContentIntent(PendingIntent.getActivity(context, 1, open,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             .setOngoing(true)
             .build()

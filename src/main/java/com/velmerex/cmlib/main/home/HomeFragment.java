@@ -426,7 +426,7 @@ public class HomeFragment extends BaseFragment {
         waterDropletsView.setScaleY(1);
         Glide.with(this).clear(ivMedals);
         ivMedals.setImageBitmap(null);
-        ivMedals.setAlpha(0);
+        ivMedals.setAlpha(0f);
     }
 
     private void loadImages() {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.base.service.alive.AliveHelper;
 import app.codes2.component.ComponentFactory;
 import app.drink.base.core.helper.DrinkHelper;
 import app.drink.settings.DrinkSettings;
@@ -33,11 +34,18 @@ public class NotificationServiceTest extends DrinkTest {
         assertEquals(21, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(DrinkHelper.CHANNEL_ID, notification.getChannelId());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(DrinkHelper.CHANNEL_ID));
-        assertEquals("Today 0ml / 2100ml", shadowOf(notification).getContentTitle().toString());
+        assertEquals("今日 0ml / 2100ml", shadowOf(notification).getContentTitle().toString());
 
         ComponentFactory.getInstance().createInstance(DrinkSettings.class).setNotificationBar(false);
         NotificationService off = Robolectric.buildService(NotificationService.class).create().startCommand(0, 1).get();
         assertNull(shadowOf(off).getLastForegroundNotification());
         assertTrue(shadowOf(off).isStoppedBySelf());
+    }
+
+    @Test
+    public void theAppsNotificationStillOpensThePlainAppOnceTheDrinkNotificationIsUp() {
+        Notification alive = AliveHelper.INSTANCE.getNotification();
+        Robolectric.buildService(NotificationService.class).create().startCommand(0, 1);
+        assertNull(shadowOf(alive.contentIntent).getSavedIntent().getStringExtra("scene"));
     }
 }

@@ -73,10 +73,10 @@ public class HomeFragmentTest extends DrinkTest {
         drink(home);
         assertEquals("200ml", home.tvDrinkComplete.getText().toString());
         assertEquals("2100ml", home.tvDrinkTarget.getText().toString());
-        assertEquals("You have drunk water for 1 day", home.tvDrunkDays.getText().toString());
+        assertEquals("你已坚持喝水1天", home.tvDrunkDays.getText().toString());
         assertEquals("200ml", text(home.recyclerView, 1, R.id.tv_value));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Well done!"));
+        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("真棒！"));
         host.destroy();
 
         BoxStoreHolder.getBoxStore().close();
@@ -84,7 +84,7 @@ public class HomeFragmentTest extends DrinkTest {
         HomeFragment again = host(activity(null));
         assertEquals(1, again.adapter.getData().size());
         assertEquals("200ml", again.tvDrinkComplete.getText().toString());
-        assertEquals("You have drunk water for 1 day", again.tvDrunkDays.getText().toString());
+        assertEquals("你已坚持喝水1天", again.tvDrunkDays.getText().toString());
     }
 
     @Test
@@ -130,7 +130,7 @@ public class HomeFragmentTest extends DrinkTest {
         HomeFragment home = host(activity(null));
 
         drink(home); // 200 of 500
-        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Well done!"));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("真棒！"));
         drink(home); // two records: the rating prompt, put off for three days
         assertEquals(app.getString(R.string.rate_us_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(app)
@@ -142,7 +142,16 @@ public class HomeFragmentTest extends DrinkTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, settings().isFurtherReminder());
         drink(home); // goal already met today
-        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Well done!"));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("真棒！"));
+    }
+
+    @Test
+    public void theMedalShowsOnceTheGoalIsReached() throws Exception {
+        settings().setIntakeGoal(200, false);
+        HomeFragment home = host(activity(null));
+        drink(home);
+        assertEquals(1f, home.ivMedals.getAlpha(), 0);
+        assertEquals(255, home.ivMedals.getImageAlpha());
     }
 
     @Test
@@ -156,7 +165,7 @@ public class HomeFragmentTest extends DrinkTest {
         assertTrue(AfterDrinkDialog.postponed);
 
         host.resume();
-        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Well done!"));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("真棒！"));
     }
 
     @Test
