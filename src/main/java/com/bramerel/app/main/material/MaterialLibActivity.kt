@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import app.material.tab.MattingTagFragment
 import com.bramerel.app.R
 import com.bramerel.app.main.base.BaseActivity
 import com.google.android.material.tabs.TabLayout
@@ -45,8 +46,8 @@ class MaterialLibActivity : BaseActivity(R.layout.activity_material_lib) {
         }
     }
 
-    /** The category's page: MattingTagFragment.newInstance(index, parentIndex) once it is in the build (it opens the make screen, issue 11). */
-    private fun createPage(parentIndex: Int, index: Int): Fragment = Fragment()
+    /** The category's page: its rows of groups, page by page. */
+    private fun createPage(parentIndex: Int, index: Int): Fragment = MattingTagFragment.newInstance(index, parentIndex)
 
     fun showLoadFailed() {
         findViewById<View>(R.id.textLoadFailed).visibility = View.VISIBLE

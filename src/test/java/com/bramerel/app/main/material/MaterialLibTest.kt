@@ -1,5 +1,6 @@
 package com.bramerel.app.main.material
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiServiceImpl
@@ -7,6 +8,7 @@ import backend.TestBackend
 import com.bramerel.app.R
 import com.bramerel.app.main.picdetail.PicDetailActivity
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The material library's tabs (kind, then category), and a category's groups on the "more" page. */
+/** The material library's tabs (kind, then category), each category's rows page by page, and a category's groups on the "more" page. */
 @RunWith(RobolectricTestRunner::class)
 class MaterialLibTest {
 
@@ -44,5 +46,24 @@ class MaterialLibTest {
         val detail = shadowOf(more).nextStartedActivity
         assertEquals(PicDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(2, detail.getIntExtra("pic_detail_type", -1))
+    }
+
+    @Test
+    fun eachCategoryShowsItsRowsPageByPageAndTheirPicturesAndMore() {
+        val lib = Robolectric.buildActivity(MaterialLibActivity::class.java).setup().get()
+        fun rows() = lib.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount
+        TestBackend.await { rows() == 5 + 1 } // 人物's categories, an ad after the third
+        lib.findViewById<TabLayout>(R.id.tabCategory).getTabAt(1)!!.select()
+        TestBackend.await { rows() == 1 }
+        lib.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        TestBackend.await { rows() == 15 + 4 }
+        lib.findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoLoadMore()
+        TestBackend.await { rows() == 16 + 4 }
+
+        val row = lib.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
+        row.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        assertEquals(PicDetailActivity::class.java.name, shadowOf(lib).nextStartedActivity.component!!.className)
+        row.findViewById<View>(R.id.iv_more).performClick()
+        assertEquals(MaterialMoreActivity::class.java.name, shadowOf(lib).nextStartedActivity.component!!.className)
     }
 }
