@@ -22,7 +22,7 @@ open class BaseActivity : AppCompatActivity {
         if (UtilsPermissions.hasPermission(this, *permissions)) {
             return callback(true)
         }
-        if (!ask && !UtilsPermissions.canShowRationaleDialog(this, permissions.toList())) {
+        if (!ask && !UtilsPermissions.canShowRationaleDialog(this, UtilsPermissions.getLackedPermissions(this, *permissions))) {
             return callback(false)
         }
         UtilsPermissions.requestPermission(this, permissions) { granted, _, _ -> callback(granted) }

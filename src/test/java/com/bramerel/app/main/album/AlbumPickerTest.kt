@@ -1,5 +1,6 @@
 package com.bramerel.app.main.album
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -10,6 +11,7 @@ import app.album.portrait.IAlbumManager
 import app.photo.PhotoFiles
 import app.photo.core.AppFactory
 import backend.TestBackend
+import cm.lib.utils.UtilsMMkv
 import com.bramerel.app.R
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The album pickers over the device's photos: one photo, several with the strip, a folder by day. */
+/** The album pickers over the device's photos: the storage permission, one photo, several with the strip, a folder by day. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumPickerTest {
 
@@ -44,6 +46,17 @@ class AlbumPickerTest {
         assertTrue(album.isFinishing)
         val photo = contract.parseResult(shadowOf(album).resultCode, shadowOf(album).resultIntent)
         assertEquals(files[1].path, photo!!.path)
+    }
+
+    @Test
+    fun albumAsksForTheReadPermissionNeverAskedAndThenListsThePhotos() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        UtilsMMkv.putBoolean(Manifest.permission.WRITE_EXTERNAL_STORAGE + "_has_request", true) // as the splash asked it
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, AlbumActivity.intent(app, EditMode.MULTI_USER)).setup().get()
+        val request = shadowOf(album).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        album.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        album.findViewById<RecyclerView>(R.id.recyclerView).cell(2)
     }
 
     @Test
