@@ -22,7 +22,12 @@ import app.ui.base.BaseViewHolder
 import com.bramerel.app.R
 import com.bramerel.app.bean.HotGroupBean
 import com.bramerel.app.bean.HotPicBean
+import com.bramerel.app.bean.LocalPicBean
+import com.bramerel.app.local.AppDatabase
+import com.bramerel.app.main.album.SelectSinglePhotoContract
 import com.bramerel.app.main.base.BaseActivity
+import com.bramerel.app.main.make.MakePictureActivity
+import com.bramerel.app.main.make.MaterialFetcher
 import com.bramerel.app.util.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,6 +64,15 @@ class PicDetailActivity : BaseActivity(R.layout.activity_pic_detail), PicDetailL
     private val type by lazy { intent.getIntExtra(KEY_TYPE, 1) }
     private val pics: List<HotPicBean> by lazy { group.pic_list.orEmpty() }
     private var position = 0
+    private var usedPic: HotPicBean? = null
+
+    /** The picked photo goes to the maker with the used picture, which Mine then lists. */
+    private val photoPicker = registerForActivityResult(SelectSinglePhotoContract()) { photo ->
+        val pic = usedPic ?: return@registerForActivityResult
+        photo ?: return@registerForActivityResult
+        lifecycleScope.launch(Dispatchers.IO) { AppDatabase.getInstance().picDao().insertLocalPic(LocalPicBean(null, pic)) }
+        MakePictureActivity.startWithStickerBackground(this, pic.localUrlPath, photo.path)
+    }
 
     private val shareListener = object : ShareManager.ShareListener() {
         override fun onSuccess(code: Int) = toast(R.string.share_success)
@@ -118,9 +132,13 @@ class PicDetailActivity : BaseActivity(R.layout.activity_pic_detail), PicDetailL
         val pic = pics.getOrNull(position) ?: return
         if (isLocked(pic)) {
             picDetailMgr.resetWatchVideo(type, pic.pic_id)
-            refresh()
+            return refresh()
         }
-        // an unlocked picture goes on to the make screen (issue 11)
+        MaterialFetcher.fetch(this, type, pic.pic_url) { path ->
+            pic.localUrlPath = path ?: return@fetch
+            usedPic = pic
+            photoPicker.launch(0)
+        }
     }
 
     /** The picture is saved for sharing: pick where it goes. */

@@ -6,12 +6,19 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiServiceImpl
+import app.photo.PhotoFiles
 import backend.PhotoRoutes
 import backend.TestBackend
 import com.bramerel.app.R
+import com.bramerel.app.local.AppDatabase
+import com.bramerel.app.main.album.AlbumActivity
+import com.bramerel.app.main.make.MakePictureActivity
+import com.bramerel.app.main.setting.MineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
-/** A picture group's detail: unlock, like (counted once by the server) and share to each target. */
+/** A picture group's detail: unlock, use (a photo, the maker, then Mine), like (counted once by the server) and share to each target. */
 @RunWith(RobolectricTestRunner::class)
 class PicDetailTest {
 
@@ -52,6 +60,26 @@ class PicDetailTest {
         TestBackend.await { text(R.id.tv_like) == "赞 11" }
         activity.findViewById<TextView>(R.id.tv_like).performClick()
         assertEquals(1, TestBackend.server().area(PhotoRoutes::class.java).likes[1003L])
+    }
+
+    @Test
+    fun usedPictureGoesWithAPickedPhotoToTheMakerAndMineListsIt() {
+        val photo = PhotoFiles.deviceFolder(1)[0]
+        repeat(2) { activity.findViewById<TextView>(R.id.tv_use).performClick() } // unlock, use
+        TestBackend.await { shadowOf(activity).peekNextStartedActivity() != null }
+        val album = shadowOf(activity).nextStartedActivity
+        val picker = Robolectric.buildActivity(AlbumActivity::class.java, album).setup().get()
+        TestBackend.await { picker.findViewById<RecyclerView>(R.id.recyclerView).childCount == 1 }
+        picker.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        shadowOf(activity).receiveResult(album, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val maker = shadowOf(activity).nextStartedActivity
+        assertEquals(photo.path, maker.getStringExtra(MakePictureActivity.EXTRA_PATH_BACKGROUND))
+        assertTrue(File(maker.getStringExtra(MakePictureActivity.EXTRA_PATH_STICKER)!!).length() > 0)
+
+        var recorded = 0
+        TestBackend.await { Thread { recorded = AppDatabase.getInstance().picDao().localPics.size }.apply { start() }.join(); recorded == 1 }
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        TestBackend.await { mine.findViewById<RecyclerView>(R.id.view_recycler).childCount == 1 }
     }
 
     @Test
