@@ -16,6 +16,7 @@ import com.bramerel.app.main.album.EditRouterBase
 import com.bramerel.app.main.dialog.HotGuideDialog
 import com.bramerel.app.main.material.MaterialLibActivity
 import com.bramerel.app.main.picdetail.PicDetailActivity
+import com.bramerel.app.main.setting.MineActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The photo tab's home (HomeFragment2) and its hot guide (HotGuideDialog). */
+/** The photo tab's home (HomeFragment2), its way into Mine, and its hot guide (HotGuideDialog). */
 @RunWith(RobolectricTestRunner::class)
 class PhotoHomeTest {
 
@@ -65,6 +66,14 @@ class PhotoHomeTest {
         assertEquals(AlbumMultiSelectActivity::class.java.name, open(2).component!!.className)
         assertEquals(MaterialLibActivity::class.java.name, open(3).component!!.className)
         assertEquals(AlbumActivity::class.java.name, open(6).component!!.className)
+    }
+
+    @Test
+    fun settingsImageOpensMine() {
+        val home = HomeFragment2()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        home.requireView().findViewById<View>(R.id.imageSetting).performClick()
+        assertEquals(MineActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test
