@@ -251,6 +251,7 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
     @Override
     public void clearHistory() {
         historyPaths.clear();
+        historyIndex = 0;
         if (null != currentBitmap && !currentBitmap.isRecycled()) {
             currentBitmap.recycle();
         }

@@ -159,6 +159,19 @@ public class EditImageTest {
     }
 
     @Test
+    public void aPictureOpenedAfterAnEditedOneGivenUpHasNoUndo() throws Exception {
+        tap("边框");
+        tap("红");
+        confirm(2);
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textGiveUp).performClick();
+        Intent intent = new Intent(activity, EditImageActivity.class).putExtra(EditImageActivity.KEY_PATH, TestPhotos.person(activity));
+        ActivityController<EditImageActivity> next = Robolectric.buildActivity(EditImageActivity.class, intent).create();
+        assertFalse(next.get().findViewById(R.id.tv_undo).isEnabled());
+        next.destroy();
+    }
+
+    @Test
     public void paintBarShowsColoursAndSizesAndHandsTheChosenOneToThePaintTool() throws Exception {
         tap("涂鸦");
         RecyclerView colours = activity.findViewById(R.id.lsq_paint_list_view);
