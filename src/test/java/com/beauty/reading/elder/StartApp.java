@@ -3,6 +3,10 @@ package com.beauty.reading.elder;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -25,7 +29,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import backend.TestBackend;
 import cm.largeboard.HApplication;
 import org.junit.AfterClass;
@@ -36,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,12 +56,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: runs the app with Robolectric as its host. Launches the manifest's launcher activity, or
- * -Dstart.activity=<class>, plays -Dstart.steps="tap:<id or text>;type:<id>=<text>;drag:<id or text>:<dy dp>;back;wait:<ms>;allow;deny;away:<ms>"
- * one by one (allow/deny answer the system's permission request; away: the app is in the background for ms of real
- * time), and after the launch and after each step prints the top activity, its open dialogs, a permission request
- * waiting for an answer and the visible texts and
+ * -Dstart.activity=<class>, plays -Dstart.steps="tap:<id or text>;type:<id>=<text>;drag:<id or text>:<dy dp>;back;
+ * wait:<ms>;allow;deny;away:<ms>;notification:<text>" one by one (allow/deny answer the system's permission request; away: the app is in the
+ * background for ms of real time; notification: taps the posted notification whose title or text holds the text),
+ * and after the launch and after each step prints the top activity, its open dialogs and popups, the posted
+ * notifications, a permission request waiting for an answer and the visible texts and
  * writes target/screens/NN.png. Activities the app starts are launched in turn; a finished one is closed and its
- * result handed to the one below. The backend stand-in runs first and the app is pointed at it (app.backend).
+ * result handed to the one below; services the app starts are run. The backend stand-in runs first and the app is
+ * pointed at it (app.backend).
  * Not part of the normal suite: mvn -q -Pstart test
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +74,7 @@ public class StartApp {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   /** For each stack entry: the activity that asked for it, its request intent and code (-1: no result wanted). */
   private final List<Object[]> requests = new ArrayList<>();
+  private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
   private final Application app = RuntimeEnvironment.getApplication();
   private int screen;
   private ShadowActivity.PermissionsRequest answered;
@@ -161,6 +171,13 @@ public class StartApp {
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         break;
       }
+      case "notification": {
+        Notification shown = null;
+        for (Notification n : notifications()) if (text(n).contains(arg)) shown = n;
+        if (shown == null || shown.contentIntent == null) throw new AssertionError("no notification to tap: " + arg);
+        shown.contentIntent.send();
+        break;
+      }
       case "away": {
         top().pause().stop();
         Thread.sleep(Long.parseLong(arg));
@@ -212,6 +229,18 @@ public class StartApp {
       for (Intent l : launched) if (l.filterEquals(next)) seen = l;
       if (seen != null) launched.remove(seen);
       else changed |= start(next, null, -1);
+    }
+    // services the app started run as the system runs them: created once, then each start handed to them
+    for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+      if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) continue;
+      String name = next.getComponent().getClassName();
+      if (!services.containsKey(name)) {
+        @SuppressWarnings("unchecked")
+        Class<? extends Service> c = (Class<? extends Service>) Class.forName(name);
+        services.put(name, Robolectric.buildService(c, next).create());
+      }
+      services.get(name).withIntent(next).startCommand(0, services.size());
+      changed = true;
     }
     while (!stack.isEmpty() && top().get().isFinishing()) {
       ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
@@ -278,6 +307,14 @@ public class StartApp {
     return null;
   }
 
+  private List<Notification> notifications() {
+    return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+  }
+
+  private static String text(Notification n) {
+    return n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+  }
+
   /** The shown popup windows (an activity's sub-windows), the latest first. */
   private static List<View> popups() {
     List<View> out = new ArrayList<>();
@@ -339,6 +376,7 @@ public class StartApp {
       texts(p, popupTexts);
       System.out.println("[StartApp] popup: " + popupTexts);
     }
+    for (Notification n : notifications()) System.out.println("[StartApp] notification: " + text(n));
     ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
     if (request != null && request != answered) {
       System.out.println("[StartApp] permission request (allow or deny): " + Arrays.toString(request.requestedPermissions));
