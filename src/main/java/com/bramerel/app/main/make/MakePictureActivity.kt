@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.forEach
+import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
@@ -483,7 +483,7 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
 
     private fun clearTransformView() {
         findViewById<FrameLayout>(R.id.transformViewContainer).removeAllViews()
-        findViewById<FrameLayout>(R.id.flRoot).forEach {
+        findViewById<FrameLayout>(R.id.flRoot).children.toList().forEach {
             if (it is CustomTouchLayout) {
                 findViewById<FrameLayout>(R.id.flRoot).removeView(it)
             }

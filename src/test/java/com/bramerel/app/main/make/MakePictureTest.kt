@@ -108,6 +108,27 @@ class MakePictureTest {
         assertEquals(null, shadowOf(maker).peekNextStartedActivity())
     }
 
+    /** Opens the sticker panel from the toolbar and puts its first sticker on the picture; returns the panel. */
+    private fun MakePictureActivity.putOnASticker(): View {
+        tap(getString(R.string.text_all))
+        tap(getString(R.string.add_sticker))
+        val panel = findViewById<ViewGroup>(R.id.flRoot).children.single { it is StickerPanelView }
+        val stickers = panel.findViewById<RecyclerView>(R.id.recyclerView)
+        TestBackend.await { stickers.childCount > 0 }
+        stickers.getChildAt(0).performClick()
+        TestBackend.await { layers().any { it.objEnum == ObjEnum.OBJ_STICKER } }
+        return panel
+    }
+
+    @Test
+    fun theStickerPanelClosesOnConfirmAndTheStickerStays() {
+        val maker = open { MakePictureActivity.startWithPortraitAndBackground(it, MakeFixtures.portrait(app), MakeFixtures.meadow(app)) }
+        TestBackend.await { maker.layers().any { it.objEnum == ObjEnum.OBJ_PERSON } }
+        maker.putOnASticker().findViewById<View>(R.id.transformConfirm).performClick()
+        assertEquals(0, maker.findViewById<ViewGroup>(R.id.flRoot).children.count { it is StickerPanelView })
+        assertEquals(1, maker.layers().count { it.objEnum == ObjEnum.OBJ_STICKER })
+    }
+
     @Test
     fun theToolbarAddsATypedTextAServerStickerAndAnAlbumPhoto() {
         val maker = open { MakePictureActivity.startWithPortraitAndBackground(it, MakeFixtures.portrait(app), MakeFixtures.meadow(app)) }
@@ -123,14 +144,7 @@ class MakePictureTest {
         shadowOf(maker).receiveResult(asked.intent, shadowOf(text).resultCode, shadowOf(text).resultIntent)
         assertEquals("Hi", maker.layers().single { it.objEnum == ObjEnum.OBJ_TEXT }.textEntity!!.content)
 
-        maker.tap(all)
-        maker.tap(maker.getString(R.string.add_sticker))
-        val root = maker.findViewById<ViewGroup>(R.id.flRoot)
-        val panel = root.children.single { it is StickerPanelView }
-        val stickers = panel.findViewById<RecyclerView>(R.id.recyclerView)
-        TestBackend.await { stickers.childCount > 0 }
-        stickers.getChildAt(0).performClick()
-        TestBackend.await { maker.layers().any { it.objEnum == ObjEnum.OBJ_STICKER } }
+        maker.putOnASticker()
 
         maker.tap(all)
         maker.tap(maker.getString(R.string.add_image))
