@@ -16,7 +16,7 @@ class ClipFailedAlbumAction(
 
     private fun openAlbumAndExit() {
         dialog.dismiss();
-        AlbumActivity.start(observer.activity, EditMode.CUT, true)
+        AlbumActivity.startWithFlag(observer.activity, EditMode.CUT, true, true)
         observer.activity.onBackPressed();
     }
 }

@@ -7,10 +7,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import cm.lib.TestFramework
 import com.bramerel.app.R
 import com.bramerel.app.bean.PortraitInfo
+import com.bramerel.app.main.album.AlbumActivity
 import com.bramerel.app.main.make.view.ModifyClipView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,13 +70,19 @@ class CutoutTest {
         dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x1, y1, 0))
     }
 
-    @Test
-    fun manualCutBrushesErasesStepsBackAndForthSavesAndRefusesAnEmptyCut() {
+    /** A manual cut with nothing cut, confirmed: it answers with ClipFailedDialog. */
+    private fun emptyCut(): ModifyClipActivity {
         ShadowDialog.reset()
         val empty = modify(null)
         ShadowDialog.getLatestDialog()?.dismiss()
         empty.findViewById<View>(R.id.imageConfirm).performClick()
         TestBackend.await { ShadowDialog.getLatestDialog() is ClipFailedDialog }
+        return empty
+    }
+
+    @Test
+    fun manualCutBrushesErasesStepsBackAndForthSavesAndRefusesAnEmptyCut() {
+        emptyCut()
 
         val screen = modify(MakeFixtures.portrait(app).pathClip)
         ShadowDialog.getLatestDialog()?.dismiss()
@@ -98,6 +106,21 @@ class CutoutTest {
 
         screen.findViewById<View>(R.id.imageDownLoad).performClick()
         TestBackend.await { dcimPngs().isNotEmpty() }
+    }
+
+    @Test
+    fun anotherPhotoAfterAFailedCutIsCutAndGoesOnToTheManualCutAndTheMaker() {
+        val empty = emptyCut()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textAlbum).performClick()
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, shadowOf(empty).nextStartedActivity).setup().get()
+        val photos = album.findViewById<RecyclerView>(R.id.recyclerView)
+        TestBackend.await { photos.childCount > 0 }
+        photos.getChildAt(0).performClick()
+        val cut = Robolectric.buildActivity(ClipHumanBodyActivity::class.java, shadowOf(album).nextStartedActivity).setup().get()
+        TestBackend.await { shadowOf(cut).peekNextStartedActivity() != null }
+        val manual = shadowOf(cut).nextStartedActivity
+        assertEquals(ModifyClipActivity::class.java.name, manual.component!!.className)
+        assertTrue(manual.getBooleanExtra("goto_make", false))
     }
 
     private fun dcimPngs(): List<File> =
