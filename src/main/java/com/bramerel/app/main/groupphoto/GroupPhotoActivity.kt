@@ -323,6 +323,7 @@ class GroupPhotoActivity : BaseActivity(R.layout.activity_group_photo), IMPTrans
                     bottom_view.selectLayer?.let { oldLayerItem ->
                         for (mainLayerItem in layer_view.layerItems) {
                             if (oldLayerItem == mainLayerItem) {
+                                if (mainLayerItem is MPLayerItemPerson) mainLayerItem.portraitInfo = portraitInfo
                                 mainLayerItem.setBitmap(it)
                                 mainLayerItem.changeBitmap(it, layer_view)
                             }

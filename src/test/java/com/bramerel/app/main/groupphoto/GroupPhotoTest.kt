@@ -79,13 +79,13 @@ class GroupPhotoTest {
         assertNull(shadowOf(group).peekNextStartedActivity())
     }
 
-    /** Picks the person's photo in the photo panel and cuts it out as the app does (ClipHumanBodyActivity). */
-    private fun GroupPhotoActivity.cutFromThePanel() {
+    /** Picks a photo (the person's) in the photo panel and cuts it out as the app does (ClipHumanBodyActivity). */
+    private fun GroupPhotoActivity.cutFromThePanel(path: String = MakeFixtures.person(app)) {
         val panel = findViewById<ViewGroup>(R.id.fl_transform).getChildAt(0) as CameraPhotoView
         val photos = panel.findViewById<RecyclerView>(R.id.recyclerView)
         TestBackend.await { photos.adapter != null && photos.childCount > 0 }
         val person = AppFactory.getInstance().createInstance(IAlbumManager::class.java).getAllPhotos()
-            .indexOfFirst { it.path == MakeFixtures.person(app) }
+            .indexOfFirst { it.path == path }
         photos.scrollToPosition(person)
         shadowOf(Looper.getMainLooper()).idle()
         photos.findViewHolderForAdapterPosition(person)!!.itemView.performClick()
@@ -94,6 +94,17 @@ class GroupPhotoTest {
         TestBackend.await { clip.isFinishing }
         shadowOf(this).receiveResult(asked.intent, shadowOf(clip).resultCode, shadowOf(clip).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Presses the layer's modify button (found on the layer view) as a finger does; returns the start it made. */
+    private fun GroupPhotoActivity.pressModify(item: MPLayerItem): Intent {
+        val layers = findViewById<MPLayerView>(R.id.layer_view)
+        val corner = (0 until layers.width step 2).flatMap { x -> (0 until layers.height step 2).map { y -> x to y } }
+            .first { (x, y) -> item.buttonAt(x.toFloat(), y.toFloat()) == MPLayerItem.BUTTON_MODIFY }
+        val t = SystemClock.uptimeMillis()
+        layers.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, corner.first.toFloat(), corner.second.toFloat(), 0))
+        layers.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, corner.first.toFloat(), corner.second.toFloat(), 0))
+        return shadowOf(this).nextStartedActivityForResult.intent
     }
 
     @Test
@@ -117,12 +128,7 @@ class GroupPhotoTest {
         val first = people().first()
         group.tap(first.name)
         val cut = first.bitmap
-        val corner = (0 until layers.width step 2).flatMap { x -> (0 until layers.height step 2).map { y -> x to y } }
-            .first { (x, y) -> first.buttonAt(x.toFloat(), y.toFloat()) == MPLayerItem.BUTTON_MODIFY }
-        val t = SystemClock.uptimeMillis()
-        layers.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, corner.first.toFloat(), corner.second.toFloat(), 0))
-        layers.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, corner.first.toFloat(), corner.second.toFloat(), 0))
-        val asked = shadowOf(group).nextStartedActivityForResult.intent
+        val asked = group.pressModify(first)
         assertEquals(ModifyClipActivity::class.java.name, asked.component!!.className)
         assertEquals(MakeFixtures.person(app), asked.getStringExtra("path_origin_photo"))
         // the hand cut's answer (drawing it needs the native graphics the cutout tests use)
@@ -130,5 +136,16 @@ class GroupPhotoTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotSame(cut, first.bitmap)
         assertEquals(2, people().size)
+    }
+
+    @Test
+    fun aReplacedPersonTakesTheNewCutAndIsCutAgainFromItsOwnPhoto() {
+        val meadow = MakeFixtures.meadow(app) // the segmentation stand-in cuts it out whole
+        val group = open()
+        val person = group.findViewById<MPLayerView>(R.id.layer_view).layerItems.first { it.objEnum == ObjEnum.OBJ_PERSON }
+        group.tap(person.name)
+        group.tap(group.getString(R.string.group_replace_person))
+        group.cutFromThePanel(meadow)
+        assertEquals(meadow, group.pressModify(person).getStringExtra("path_origin_photo"))
     }
 }
