@@ -1,7 +1,7 @@
 package com.bramerel.app.main.album
 
 import android.app.Activity
-import android.content.Intent
+import com.bramerel.app.main.puzzle.PuzzleActivity
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
 /** The extras an album picker is opened with, and the hand-over of the photos it picked. */
@@ -14,12 +14,13 @@ open class AlbumLauncher {
         fun editMode() = "album_edit_mode"
     }
 
-    /** Hands the picked photos (under photos(), with the entry under editMode()) to the screen that opened the picker. */
+    /** Opens the editor of the entry with the picked photos: the puzzle with them all, another entry's screen with the first. */
     fun launchEditor(activity: Activity, entry: Entry, vararg photos: Photo) {
-        activity.setResult(
-            Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra(photos(), arrayListOf(*photos)).putExtra(editMode(), entry)
-        )
-        activity.finish()
+        if (entry == Entry.PUZZLE) {
+            PuzzleActivity.start(activity, arrayListOf(*photos))
+            activity.finish()
+        } else if (photos.isNotEmpty()) {
+            AlbumActivity.openItem(activity, entry, photos[0])
+        }
     }
 }

@@ -62,7 +62,7 @@ class AlbumPickerTest {
         TestBackend.await { !page.cell(0).isSelected }
 
         picker.findViewById<TextView>(R.id.textStart).performClick()
-        val picked = shadowOf(picker).resultIntent.getParcelableArrayListExtra<Photo>(AlbumLauncher.photos())!!
+        val picked = shadowOf(picker).nextStartedActivity.getParcelableArrayListExtra<Photo>(AlbumLauncher.photos())!!
         assertEquals(listOf(files[1].path), picked.map { it.path })
     }
 
