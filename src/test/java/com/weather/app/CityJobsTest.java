@@ -74,6 +74,17 @@ public class CityJobsTest {
         return (CityListAdapter.Holder) list.findViewHolderForAdapterPosition(position);
     }
 
+    private static CityManagerAddActivity pickShanghai(CityManagerAddActivity add) throws InterruptedException {
+        TestBackend.await(() -> ((LinearLayout) add.findViewById(R.id.ll_cities)).getChildCount() > 0);
+        LinearLayout rows = add.findViewById(R.id.ll_cities);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals("上海市 黄浦区")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        return add;
+    }
+
     @Test
     public void addSwitchDeleteAndTheListSurvivesARestart() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -82,14 +93,7 @@ public class CityJobsTest {
 
         main.drawerChildLayout.findViewById(R.id.tv_city_add).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
-        CityManagerAddActivity add = Robolectric.buildActivity(CityManagerAddActivity.class, next).setup().get();
-        TestBackend.await(() -> ((LinearLayout) add.findViewById(R.id.ll_cities)).getChildCount() > 0);
-        LinearLayout rows = add.findViewById(R.id.ll_cities);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i)).getText().toString().equals("上海市 黄浦区")) {
-                rows.getChildAt(i).performClick();
-            }
-        }
+        CityManagerAddActivity add = pickShanghai(Robolectric.buildActivity(CityManagerAddActivity.class, next).setup().get());
         TestBackend.await(() -> add.isFinishing() && main.cities.size() == 2);
         assertEquals(310101L, main.currentCity().getCode());
         assertEquals("黄浦区", ((TextView) main.findViewById(R.id.tv_title_city)).getText().toString());
@@ -110,6 +114,37 @@ public class CityJobsTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestBackend.await(() -> again.cities.size() == 2);
         assertEquals(List.of(110101L, 440100L), codes(again));
+    }
+
+    @Test
+    public void theTabsCityOpensTheMainPageAndBackTheTabShowsTheDefaultCity() throws Exception {
+        AreaDb.getInstance().insertCity(AreaDb.getInstance().findByCode(310101));
+        ActivityController<WeatherHostActivity> host = Robolectric.buildActivity(WeatherHostActivity.class).setup();
+        TextView city = host.get().findViewById(R.id.tv_weather_city);
+        TestBackend.await(() -> city.getText().toString().equals("东城区天安门"));
+        city.performClick();
+        host.pause().stop();
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
+        TestBackend.await(() -> main.cities.size() == 2);
+        row(main, 1).itemView.performClick();
+        controller.pause().stop().destroy();
+        host.restart().resume();
+        assertEquals("黄浦区", city.getText().toString());
+    }
+
+    @Test
+    public void aCityPickedByHandAfterAFailedFixShowsOnTheTab() throws Exception {
+        System.setProperty("location.error", "12");
+        ActivityController<WeatherHostActivity> host = Robolectric.buildActivity(WeatherHostActivity.class).setup();
+        TestBackend.await(() -> ((TextView) host.get().findViewById(R.id.tv_weather_state)).getText().toString().equals("定位失败，点击重新定位"));
+        host.pause().stop();
+        CityManagerAddActivity add = pickShanghai(Robolectric.buildActivity(CityManagerAddActivity.class).setup().get());
+        TestBackend.await(add::isFinishing);
+        host.restart().resume();
+        assertEquals("黄浦区", ((TextView) host.get().findViewById(R.id.tv_weather_city)).getText().toString());
     }
 
     @Test

@@ -18,7 +18,7 @@ import java.util.List;
 import app.ServiceLocator;
 import app.city.manage.CityMgr;
 
-/** Adding a city: every city of the city database, the added ones marked; a tap adds the city and closes the page. */
+/** Adding a city: every city of the city database, the added ones marked; a tap adds the city, makes it the default and closes the page. */
 public class CityManagerAddActivity extends BaseActivity implements CityMgr.Listener {
 
     public static void start(Context context) {
@@ -69,6 +69,7 @@ public class CityManagerAddActivity extends BaseActivity implements CityMgr.List
     @Override
     public void onCityAdded(Area area, boolean success) {
         if (success) {
+            cityMgr.setDefaultArea(area);
             finish();
         } else {
             Toast.makeText(this, R.string.city_add_exists, Toast.LENGTH_SHORT).show();

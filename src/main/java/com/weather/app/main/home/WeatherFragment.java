@@ -1,5 +1,6 @@
 package com.weather.app.main.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.Gravity;
@@ -15,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.weather.app.MainActivity;
 import com.weather.app.R;
 import com.weather.app.bean.AlertBean;
 import com.weather.app.bean.Area;
@@ -52,7 +54,7 @@ import util.AirQualityUtils;
  * One city's weather: now (temperature, sky, humidity, wind, life indexes), air quality, alerts, the next 24 hours
  * and 15 days with the temperature line, from WeatherService. Made with an area (newInstance, a page of
  * com.weather.app.MainActivity) it shows that area; made without (the app's weather tab) it shows the city chosen
- * last, else the located one, locating first when there is none.
+ * last, else the located one, locating first when there is none, and a tap on its city opens that main page.
  */
 public class WeatherFragment extends Fragment implements WeatherService.WeatherListener, CityMgr.Listener, LocationListener {
 
@@ -156,10 +158,8 @@ public class WeatherFragment extends Fragment implements WeatherService.WeatherL
         area = getArguments() == null ? null : (Area) getArguments().getSerializable(ARG_AREA);
         if (area == null) {
             followLocation = true;
-            area = cityMgr.getDefaultAreaByCode();
-            if (area == null) {
-                area = cityMgr.getDefaultArea();
-            }
+            area = defaultArea();
+            tvCity.setOnClickListener(v -> startActivity(new Intent(requireContext(), MainActivity.class)));
         }
         if (area != null) {
             load();
@@ -167,6 +167,22 @@ public class WeatherFragment extends Fragment implements WeatherService.WeatherL
             tvState.setText(R.string.weather_locating);
             locationMgr.addListener(getViewLifecycleOwner(), this);
             locationMgr.restartLocating();
+        }
+    }
+
+    private Area defaultArea() {
+        Area chosen = cityMgr.getDefaultAreaByCode();
+        return chosen == null ? cityMgr.getDefaultArea() : chosen;
+    }
+
+    /** Back from the weather main page or the city list, the tab shows the default city as it now is. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        Area chosen = followLocation ? defaultArea() : null;
+        if (chosen != null && (area == null || chosen.getCode() != area.getCode() || chosen.isLocation() != area.isLocation())) {
+            area = chosen;
+            load();
         }
     }
 
