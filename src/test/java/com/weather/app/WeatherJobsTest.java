@@ -28,6 +28,8 @@ import java.io.File;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ServiceLocator;
 import backend.TestBackend;
@@ -67,6 +69,17 @@ public class WeatherJobsTest {
         assertEquals(15, ((TemperatureLineView) main.findViewById(R.id.temperature_line)).mPoints.size());
         assertTrue(text(main, R.id.tv_weather_aqi).startsWith("空气"));
         assertTrue(text(main, R.id.tv_weather_alert).startsWith("北京市气象台发布大风蓝色预警"));
+    }
+
+    @Test
+    public void theTabsStateLineAndHeadersAreDarkText() {
+        WeatherHostActivity host = Robolectric.buildActivity(WeatherHostActivity.class).setup().get();
+        ArrayList<View> lines = new ArrayList<>(List.of(host.findViewById(R.id.tv_weather_state)));
+        host.getWindow().getDecorView().findViewsWithText(lines, "预报", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(3, lines.size());
+        for (View line : lines) {
+            assertEquals(host.getColor(R.color.weather_text), ((TextView) line).getCurrentTextColor());
+        }
     }
 
     @Test
