@@ -106,11 +106,15 @@ public class WeatherJobsTest {
         assertTrue(page.tvSourceContent.getText().toString().startsWith("AQI 101-150"));
     }
 
+    private static CalendarDetailActivity almanac(LocalDate date) {
+        long time = date.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return Robolectric.buildActivity(CalendarDetailActivity.class,
+                new Intent().putExtra(CalendarDetailActivity.EXTRA_TAG_TIME, time)).setup().get();
+    }
+
     @Test
     public void almanacShowsADayMovesWithinTheDataAndFailsOutsideIt() throws Exception {
-        long day = LocalDate.of(2020, 7, 20).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        Intent intent = new Intent().putExtra(CalendarDetailActivity.EXTRA_TAG_TIME, day);
-        CalendarDetailActivity page = Robolectric.buildActivity(CalendarDetailActivity.class, intent).setup().get();
+        CalendarDetailActivity page = almanac(LocalDate.of(2020, 7, 20));
         TestBackend.await(() -> page.mTvTitleDate.getText().toString().equals("2020年07月20日"));
         assertEquals("五月三十", page.mTvCenterDate.getText().toString());
         assertEquals("庚子（鼠）年  癸未月  甲子日", page.mTvLunarCalendar.getText().toString());
@@ -119,12 +123,19 @@ public class WeatherJobsTest {
         page.mIvNextDate.performClick();
         TestBackend.await(() -> page.mTvCenterDate.getText().toString().equals("六月初一"));
 
-        long outside = LocalDate.of(2022, 3, 1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        intent = new Intent().putExtra(CalendarDetailActivity.EXTRA_TAG_TIME, outside);
-        CalendarDetailActivity failed = Robolectric.buildActivity(CalendarDetailActivity.class, intent).setup().get();
+        CalendarDetailActivity failed = almanac(LocalDate.of(2028, 3, 1));
         TestBackend.await(() -> failed.mTvLunarCalendar.getText().toString().startsWith("农历"));
         assertEquals("3月1日", failed.mTvCenterDate.getText().toString());
         assertFalse(failed.mIvNextDate.isClickable());
         assertTrue(ServiceLocator.getApplication() != null);
+    }
+
+    @Test
+    public void almanacHoldsTheDaysThroughTheEndOf2027() throws Exception {
+        CalendarDetailActivity page = almanac(LocalDate.of(2027, 12, 31));
+        TestBackend.await(() -> page.mTvGoodDate.getText().toString().equals("开市 嫁娶 入学 交易"));
+        assertEquals("丁未（羊）年  壬子月  甲申日", page.mTvLunarCalendar.getText().toString());
+        page.mIvLastDate.performClick();
+        TestBackend.await(() -> page.mTvCenterDate.getText().toString().equals("腊月初三"));
     }
 }
