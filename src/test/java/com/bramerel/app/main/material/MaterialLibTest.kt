@@ -9,6 +9,7 @@ import com.bramerel.app.R
 import com.bramerel.app.main.picdetail.PicDetailActivity
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -57,6 +58,7 @@ class MaterialLibTest {
         TestBackend.await { rows() == 1 }
         lib.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         TestBackend.await { rows() == 15 + 4 }
+        TestBackend.await { lib.findViewById<SmartRefreshLayout>(R.id.smart_refresh).state == RefreshState.None } // the refresh has ended
         lib.findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoLoadMore()
         TestBackend.await { rows() == 16 + 4 }
 

@@ -65,6 +65,8 @@ class PicDetailTest {
     @Test
     fun usedPictureGoesWithAPickedPhotoToTheMakerAndMineListsIt() {
         val photo = PhotoFiles.deviceFolder(1)[0]
+        var before = 0
+        Thread { before = AppDatabase.getInstance().picDao().localPics.size }.apply { start() }.join()
         repeat(2) { activity.findViewById<TextView>(R.id.tv_use).performClick() } // unlock, use
         TestBackend.await { shadowOf(activity).peekNextStartedActivity() != null }
         val album = shadowOf(activity).nextStartedActivity
@@ -76,10 +78,10 @@ class PicDetailTest {
         assertEquals(photo.path, maker.getStringExtra(MakePictureActivity.EXTRA_PATH_BACKGROUND))
         assertTrue(File(maker.getStringExtra(MakePictureActivity.EXTRA_PATH_STICKER)!!).length() > 0)
 
-        var recorded = 0
-        TestBackend.await { Thread { recorded = AppDatabase.getInstance().picDao().localPics.size }.apply { start() }.join(); recorded == 1 }
+        var recorded = 0 // the database lives on from the earlier tests of this run
+        TestBackend.await { Thread { recorded = AppDatabase.getInstance().picDao().localPics.size }.apply { start() }.join(); recorded == before + 1 }
         val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
-        TestBackend.await { mine.findViewById<RecyclerView>(R.id.view_recycler).childCount == 1 }
+        TestBackend.await { mine.findViewById<RecyclerView>(R.id.view_recycler).childCount == recorded }
     }
 
     @Test
