@@ -292,7 +292,13 @@ public class StartApp {
     return null;
   }
 
+  /** The shown view of the id or text (name#n: the n-th of them, counted from 1), in the open dialog, popups, activity. */
   private View find(String idOrText) {
+    int nth = 1;
+    if (idOrText.matches(".*#\\d+")) {
+      nth = Integer.parseInt(idOrText.substring(idOrText.lastIndexOf('#') + 1));
+      idOrText = idOrText.substring(0, idOrText.lastIndexOf('#'));
+    }
     List<View> roots = new ArrayList<>();
     Dialog d = topDialog();
     if (d != null) roots.add(d.getWindow().getDecorView());
@@ -300,9 +306,10 @@ public class StartApp {
     roots.add(top().get().getWindow().getDecorView());
     int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
     for (View root : roots) {
-      View v = id != 0 ? root.findViewById(id) : null;
-      if (v == null) v = byText(root, idOrText);
-      if (v != null && v.isShown()) return v;
+      List<View> hits = new ArrayList<>();
+      if (id != 0) matches(root, id, null, hits);
+      if (hits.isEmpty()) matches(root, 0, idOrText, hits);
+      if (!hits.isEmpty()) return hits.size() >= nth ? hits.get(nth - 1) : null;
     }
     return null;
   }
@@ -325,15 +332,10 @@ public class StartApp {
     return out;
   }
 
-  private static View byText(View v, String text) {
-    if (!v.isShown()) return null;
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View hit = byText(((ViewGroup) v).getChildAt(i), text);
-        if (hit != null) return hit;
-      }
-    return null;
+  private static void matches(View v, int id, String text, List<View> out) {
+    if (!v.isShown()) return;
+    if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) matches(((ViewGroup) v).getChildAt(i), id, text, out);
   }
 
   private static void texts(View v, List<String> out) {
