@@ -106,8 +106,7 @@ class PuzzleActivity : BaseActivity(R.layout.activity_puzzle), TransformView.Act
         rows.forEachIndexed { r, row ->
             row.forEachIndexed { c, path ->
                 val cell = Rect(c * size / row.size, r * size / rows.size, (c + 1) * size / row.size, (r + 1) * size / rows.size)
-                val photo = ImageUtils.decodeSampled(path, ImageUtils.calculateInSampleSize(path, cell.width(), cell.height()))
-                    ?: return@forEachIndexed
+                val photo = ImageUtils.decodeScaled(path, cell.width(), cell.height()) ?: return@forEachIndexed
                 val scale = maxOf(cell.width().toFloat() / photo.width, cell.height().toFloat() / photo.height)
                 val width = (cell.width() / scale).toInt()
                 val height = (cell.height() / scale).toInt()

@@ -180,7 +180,7 @@ public class WeatherFragment extends Fragment implements WeatherService.WeatherL
     public void onResume() {
         super.onResume();
         Area chosen = followLocation ? defaultArea() : null;
-        if (chosen != null && (area == null || chosen.getCode() != area.getCode() || chosen.isLocation() != area.isLocation())) {
+        if (chosen != null && (!chosen.equals(area) || chosen.isLocation() != area.isLocation())) {
             area = chosen;
             load();
         }
