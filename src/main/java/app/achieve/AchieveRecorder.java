@@ -13,6 +13,7 @@ import com.velmerex.cmlib.core.data.RecordBean;
 
 import app.codes2.component.ComponentFactory;
 import app.db.entity.BoxStoreHolder;
+import app.drink.base.core.helper.DrinkHelper;
 import app.intake.DrinkRecordManager;
 import app.rating.RatingPrompt;
 import app.util.DateFormatter;
@@ -75,6 +76,8 @@ public class AchieveRecorder extends CMObserver<AchieveManager.AchieveListener> 
             @Override
             public void onRun() {
                 recordDao.saveRecord(record);
+                // the total and the next drink time moved: the notification and the reminder follow
+                ComponentFactory.getInstance().createInstance(DrinkHelper.class).refresh();
                 if (dataStore.shouldRate()) {
                     notifyListener(AchieveListener::onLimitReached);
                     return;

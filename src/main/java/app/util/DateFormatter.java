@@ -65,9 +65,17 @@ public class DateFormatter {
     }
 
     public static long previousDay(long timeMillis) {
+        return addDays(timeMillis, -1);
+    }
+
+    public static long nextDay(long timeMillis) {
+        return addDays(timeMillis, 1);
+    }
+
+    private static long addDays(long timeMillis, int days) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(timeMillis);
-        c.add(Calendar.DAY_OF_YEAR, -1);
+        c.add(Calendar.DAY_OF_YEAR, days);
         return c.getTimeInMillis();
     }
 }

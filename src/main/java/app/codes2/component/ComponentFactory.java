@@ -12,6 +12,8 @@ import app.drink.session.AfterDrinkControllerImpl;
 import app.drink.session.AppActivityManager;
 import app.drink.session.DrinkSession;
 import app.drink.session.DrinkSessionState;
+import app.drink.session.ReminderController;
+import app.drink.session.ReminderControllerImpl;
 import app.drink.settings.DrinkSettings;
 import app.drink.settings.DrinkSettingsImpl;
 import app.intake.DrinkRecordManager;
@@ -39,6 +41,7 @@ public class ComponentFactory extends CMFactory {
         registerSingle(RatingPrompt.class, RatingPromptImpl.class);
         registerSingle(CupManager.class, CupManager.class);
         registerSingle(DrinkHelper.class, DrinkHelper.class);
+        registerSingle(ReminderController.class, ReminderControllerImpl.class);
     }
 
     public static ComponentFactory getInstance() {

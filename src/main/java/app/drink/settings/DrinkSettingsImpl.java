@@ -51,10 +51,11 @@ public class DrinkSettingsImpl extends CMObserver<DrinkSettings.SettingsObserver
 
     @Override
     public void setFurtherReminder(boolean enabled) {
-        if (enabled != isFurtherReminder()) {
+        boolean changed = enabled != isFurtherReminder();
+        prefs().edit().putBoolean(KEY_FURTHER_REMINDER_FLAG, enabled).apply();
+        if (changed) {
             notifyListener(observer -> observer.onFurtherReminderChanged(enabled));
         }
-        prefs().edit().putBoolean(KEY_FURTHER_REMINDER_FLAG, enabled).apply();
     }
 
     @Override

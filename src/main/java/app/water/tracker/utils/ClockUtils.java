@@ -9,7 +9,7 @@ import app.util.DateFormatter;
 public class ClockUtils {
 
     /**
-     * One reminder interval after the latest drink or answered drink alert (now, if that is
+     * One reminder interval after the latest drink, drink reminder or answered drink alert (now, if that is
      * already past), while awake; asleep, or when that would fall after bedtime, the next wake-up.
      * DrinkSettings gives the next wake-up, and the sleep time before it while awake (after it
      * while asleep).
@@ -22,8 +22,9 @@ public class ClockUtils {
         if (sleep > wakeup) {
             return wakeup;
         }
+        DrinkHelper helper = factory.createInstance(DrinkHelper.class);
         long last = Math.max(factory.createInstance(DrinkRecordManager.class).getLatestDrinkTime(),
-                factory.createInstance(DrinkHelper.class).getDrinkAlertTime());
+                Math.max(helper.getDrinkAlertTime(), helper.getDrinkReminderTime()));
         long next = Math.max(last + settings.getReminderIntervalMillis(), DateFormatter.now());
         return next < DateFormatter.nextOccurrence(sleep) ? next : wakeup;
     }

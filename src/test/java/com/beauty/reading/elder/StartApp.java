@@ -1,6 +1,7 @@
 package com.beauty.reading.elder;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -46,6 +47,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -57,8 +59,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: runs the app with Robolectric as its host. Launches the manifest's launcher activity, or
  * -Dstart.activity=<class>, plays -Dstart.steps="tap:<id or text>;type:<id>=<text>;drag:<id or text>:<dy dp>;back;
- * wait:<ms>;allow;deny;away:<ms>;notification:<text>" one by one (allow/deny answer the system's permission request; away: the app is in the
- * background for ms of real time; notification: taps the posted notification whose title or text holds the text),
+ * wait:<ms>;allow;deny;away:<ms>;alarm;notification:<text>" one by one (allow/deny answer the system's permission request; away: the app is in the
+ * background for ms of real time, and the alarms due by then ring; alarm: the due alarms ring with the app as it is; notification: taps the
+ * posted notification whose title or text holds the text),
  * and after the launch and after each step prints the top activity, its open dialogs and popups, the posted
  * notifications, a permission request waiting for an answer and the visible texts and
  * writes target/screens/NN.png. Activities the app starts are launched in turn; a finished one is closed and its
@@ -113,7 +116,7 @@ public class StartApp {
   private void launch(Intent intent, Activity caller, int requestCode) throws Exception {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    if (!stack.isEmpty()) top().pause().stop();
+    if (!stack.isEmpty() && !(boolean) ReflectionHelpers.getField(top().get(), "mStopped")) top().pause().stop();
     stack.add(Robolectric.buildActivity(c, intent).setup());
     requests.add(new Object[] {caller, intent, requestCode});
   }
@@ -179,16 +182,31 @@ public class StartApp {
         break;
       }
       case "away": {
-        top().pause().stop();
+        ActivityController<? extends Activity> left = top();
+        left.pause().stop();
         Thread.sleep(Long.parseLong(arg));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
-        top().restart().resume();
+        // the alarms that came due meanwhile ring while the app is away; a screen they bring up stays in front
+        fireDueAlarms();
+        settle(0);
+        if (top() == left) left.restart().resume();
         break;
       }
+      case "alarm":
+        fireDueAlarms();
+        break;
       default:
         throw new AssertionError("unknown step: " + step);
     }
     settle(0);
+  }
+
+  /** Rings the app's alarms whose time has come on the app's clock, as the system does. */
+  private void fireDueAlarms() {
+    ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+      if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) alarms.fireAlarm(alarm);
+    }
   }
 
   /** A finger put on the view's centre, moved by dy pixels in steps of 16 ms, and lifted. */

@@ -20,6 +20,7 @@ import com.velmerex.cmlib.core.data.RecordBean;
 import com.velmerex.cmlib.core.notification.NotificationService;
 
 import app.codes2.component.ComponentFactory;
+import app.drink.session.ReminderController;
 import app.drink.settings.DrinkSettings;
 import app.intake.DrinkRecordManager;
 import app.util.DateFormatter;
@@ -28,13 +29,15 @@ import app.water.tracker.utils.UnitUtils;
 
 /**
  * The drink notification (today's intake and the next drink time, kept up by NotificationService
- * while the notification bar setting is on) and the times of the answered alerts.
+ * while the notification bar setting is on), the times of the answered alerts and of the latest
+ * drink reminder.
  */
 public class DrinkHelper implements ICMMgr {
     public static final String CHANNEL_ID = "drink_reminder";
     public static final String PREFS_NAME = "drink_helper";
     public static final String KEY_DRINK_ALERT_TIME = "drink_alert_time";
     public static final String KEY_BREATH_ALERT_TIME = "breath_alert_time";
+    public static final String KEY_DRINK_REMINDER_TIME = "drink_reminder_time";
 
     private Context context() {
         return CMLibFactory.getApplication();
@@ -57,7 +60,8 @@ public class DrinkHelper implements ICMMgr {
     }
 
     /**
-     * Starts the notification service while the setting is on, else stops it.
+     * Starts the notification service while the setting is on, else stops it, and sets the
+     * reminders.
      */
     public void refresh() {
         Intent service = new Intent(context(), NotificationService.class);
@@ -68,6 +72,9 @@ public class DrinkHelper implements ICMMgr {
         } else {
             context().startService(service);
         }
+        ReminderController reminders = ComponentFactory.getInstance().createInstance(ReminderController.class);
+        reminders.startDrinking();
+        reminders.startBreathing();
     }
 
     /**
@@ -111,6 +118,18 @@ public class DrinkHelper implements ICMMgr {
     public void recordDrinkAlert() {
         prefs().edit().putLong(KEY_DRINK_ALERT_TIME, DateFormatter.now()).apply();
         refresh();
+    }
+
+    /**
+     * A drink reminder came: the next one counts from now.
+     */
+    public void recordDrinkReminder() {
+        prefs().edit().putLong(KEY_DRINK_REMINDER_TIME, DateFormatter.now()).apply();
+        refresh();
+    }
+
+    public long getDrinkReminderTime() {
+        return prefs().getLong(KEY_DRINK_REMINDER_TIME, -1);
     }
 
     public void recordBreathAlert() {
