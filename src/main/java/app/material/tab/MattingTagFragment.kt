@@ -352,8 +352,9 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
     private var page = 1
     private var firstLoading = true
     private fun loadData(isRefresh: Boolean) {
+        val requestedPage = page
         viewModel.loadMaterial(
-                parentIndex, page, index + 1
+                parentIndex, requestedPage, index + 1
         ).observe(viewLifecycleOwner) { response ->
             firstLoading = false
             updateEmptyState(response)
@@ -387,7 +388,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
                         adapter?.addData(this)
                     }
                     if (isNotEmpty()) {
-                        page++
+                        page = requestedPage + 1 // the start's load and its refresh both ask for page 1
                     }
                 }
 

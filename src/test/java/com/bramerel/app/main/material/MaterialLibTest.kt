@@ -9,6 +9,7 @@ import com.bramerel.app.R
 import com.bramerel.app.main.picdetail.PicDetailActivity
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -57,8 +58,9 @@ class MaterialLibTest {
         TestBackend.await { rows() == 1 }
         lib.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         TestBackend.await { rows() == 15 + 4 }
-        // pulled up again while no load has started (autoLoadMore starts one only from the idle state)
-        TestBackend.await { lib.findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoLoadMore(); rows() == 16 + 4 }
+        TestBackend.await { lib.findViewById<SmartRefreshLayout>(R.id.smart_refresh).state == RefreshState.None } // the refresh has ended
+        lib.findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoLoadMore()
+        TestBackend.await { rows() == 16 + 4 }
 
         val row = lib.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
         row.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
