@@ -7,8 +7,6 @@ import android.content.Intent;
 import cm.lib.CMLibFactory;
 import cm.logic.utils.UtilsAlarm;
 
-import java.util.concurrent.TimeUnit;
-
 import app.analytics.AlarmLog;
 import app.codes2.component.ComponentFactory;
 import app.drink.settings.DrinkSettings;
@@ -89,7 +87,7 @@ public class ReminderControllerImpl implements ReminderController {
         long wakeup = settings.getWakeupTime();
         long sleep = DateFormatter.nextOccurrence(settings.getSleepTime());
         // the waking day under way (bedtime before the next wake-up) or the next one
-        long dayStart = sleep < wakeup ? wakeup - TimeUnit.DAYS.toMillis(1) : wakeup;
+        long dayStart = sleep < wakeup ? DateFormatter.previousDay(wakeup) : wakeup;
         long[] times = {wakeup, DateFormatter.nextOccurrence(dayStart / 2 + sleep / 2), sleep};
         for (int i = 0; i < BREATHS.length; i++) {
             if (settings.isBreathingOn(BREATHS[i])) {

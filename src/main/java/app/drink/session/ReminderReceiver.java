@@ -17,7 +17,6 @@ import com.velmerex.cmlib.main.alert.ReminderDrinkingAlert;
 import app.analytics.AlarmLog;
 import app.codes2.component.ComponentFactory;
 import app.drink.base.core.helper.DrinkHelper;
-import app.drink.settings.DrinkSettings;
 import app.util.DateFormatter;
 import app.water.tracker.utils.ClockUtils;
 
@@ -39,7 +38,7 @@ public class ReminderReceiver extends BroadcastReceiver {
             if (ReminderBreathingAlert.canShowAlert()) {
                 AlarmLog.logCallShowAlert("alarm", type);
                 ReminderBreathingAlert.show(context, type);
-            } else if (notify(context, BREATH_NOTIFICATION_ID, context.getString(breathText(type)), "breath", type)) {
+            } else if (notify(context, BREATH_NOTIFICATION_ID, context.getString(ReminderBreathingAlert.contentText(type)), "breath", type)) {
                 AlarmLog.logNotificationBreath();
             }
             reminders.startBreathing();
@@ -59,14 +58,6 @@ public class ReminderReceiver extends BroadcastReceiver {
             AlarmLog.logNotificationDrink();
         }
         ComponentFactory.getInstance().createInstance(DrinkHelper.class).recordDrinkReminder();
-    }
-
-    private static int breathText(String type) {
-        if (DrinkSettings.BREATH_MORNING_ID.equals(type)) {
-            return R.string.breath_notification_dialog_content_morning;
-        }
-        return DrinkSettings.BREATH_BED_ID.equals(type)
-                ? R.string.breath_notification_dialog_content_bedtime : R.string.breath_notification_dialog_content_office;
     }
 
     /** The reminder as a notification that opens the app through its splash; false when notifications are off. */

@@ -95,12 +95,17 @@ public class ReminderBreathingAlert extends androidx.appcompat.app.AppCompatActi
         } else {
             type = "breath_morning";
         }
+        textView.setText(getString(contentText(type)));
+    }
+
+    /** The text of the breathing reminder of the type (an alarm_type), in the alert and in its notification. */
+    public static int contentText(String type) {
         if("breath_morning".equals(type)){
-            textView.setText(getString(R.string.breath_notification_dialog_content_morning));
+            return R.string.breath_notification_dialog_content_morning;
         }else if("breath_bed".equals(type)) {
-            textView.setText(getString(R.string.breath_notification_dialog_content_bedtime));
+            return R.string.breath_notification_dialog_content_bedtime;
         }else {
-            textView.setText(getString(R.string.breath_notification_dialog_content_office));
+            return R.string.breath_notification_dialog_content_office;
         }
     }
 
