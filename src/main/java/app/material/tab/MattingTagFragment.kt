@@ -394,6 +394,9 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
 
             }
 
+            if (!isRefresh) { // the page's rows go below the shown ones, so no row is bound to end the load
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
+            }
             requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
         }
     }

@@ -58,14 +58,20 @@ class MaterialLibTest {
         TestBackend.await { rows() == 1 }
         lib.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         TestBackend.await { rows() == 15 + 4 }
-        TestBackend.await { lib.findViewById<SmartRefreshLayout>(R.id.smart_refresh).state == RefreshState.None } // the refresh has ended
-        lib.findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoLoadMore()
-        TestBackend.await { rows() == 16 + 4 }
+        val refresh = lib.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+        TestBackend.await { refresh.state == RefreshState.None } // the refresh has ended
 
-        val row = lib.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
+        val list = lib.findViewById<RecyclerView>(R.id.recycler_view)
+        val row = list.getChildAt(0)
         row.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
         assertEquals(PicDetailActivity::class.java.name, shadowOf(lib).nextStartedActivity.component!!.className)
         row.findViewById<View>(R.id.iv_more).performClick()
         assertEquals(MaterialMoreActivity::class.java.name, shadowOf(lib).nextStartedActivity.component!!.className)
+
+        list.scrollToPosition(15 + 4 - 1) // down to the end, then pull up
+        refresh.autoLoadMore()
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_tag)?.text }
+        TestBackend.await { "旅行" in shown() && refresh.state == RefreshState.None } // the next page's row, the footer done
+        assertEquals(16 + 4, rows())
     }
 }
