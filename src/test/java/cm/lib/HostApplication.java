@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.Arrays;
+import java.util.Map;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -17,6 +18,7 @@ import app.db.entity.BoxStoreHolder;
 import app.factory.MyFactory;
 import cm.largeboard.HApplication;
 import cm.lib.core.im.CMFactory;
+import cm.lib.core.im.CMHttp;
 import cm.logic.CMLogicFactory;
 import cm.logic.utils.CMInitConfig;
 
@@ -38,6 +40,54 @@ public class HostApplication extends HApplication {
         newProcess();
         super.onCreate();
         shadowOf(this).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Robolectric ends each test by terminating its application, then empties the main looper. Work the test left
+     * running in the background (an HTTP call, an image load, a thread pool's or a coroutine's task) posts its answer
+     * to the main looper when it ends; this waits (10 s at most) until no such work is seen for a while (a task just
+     * handed to a pool's thread shows only once that thread runs), so its answer goes with the test instead of
+     * reaching the old screens as the next test's setup runs the looper.
+     */
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        awaitBackgroundWork();
+    }
+
+    /** What onTerminate does, for the tests' other applications too. */
+    public static void awaitBackgroundWork() {
+        for (int i = 0, idle = 0; i < 1000 && idle < 5; i++) {
+            idle = backgroundWorkRuns() ? 0 : idle + 1;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Whether the app's HTTP client has a call queued or running, or another thread runs a pool's task or a coroutine,
+     * or was started on a lambda and hasn't ended; the libraries' endless loops (OkHttp's connection pool, Glide's
+     * active resources, the video proxy's accept) don't count.
+     */
+    private static boolean backgroundWorkRuns() {
+        if (CMHttp.sClient.dispatcher().runningCallsCount() + CMHttp.sClient.dispatcher().queuedCallsCount() > 0) {
+            return true;
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] frames = thread.getValue();
+            String stack = Arrays.toString(frames);
+            if (thread.getKey() != Thread.currentThread() && frames.length > 1
+                    && !stack.matches(".*(RealConnectionPool|ActiveResources|acceptLoop).*")
+                    && (stack.contains("ThreadPoolExecutor.runWorker") && !stack.contains("ThreadPoolExecutor.getTask")
+                    || stack.contains("CoroutineScheduler$Worker.executeTask")
+                    || frames[frames.length - 2].getClassName().contains("$$Lambda"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -64,6 +64,12 @@ public class BackendTest {
         }
 
         @Override
+        public void onTerminate() {
+            super.onTerminate();
+            HostApplication.awaitBackgroundWork();
+        }
+
+        @Override
         public void loadConfig(boolean isNet) {
             adConfig.loadConfig(CMLogicFactory.getInstance().createInstance(IConfigMgr.class).getConfig());
             fetched |= isNet;
