@@ -30,7 +30,7 @@ import com.weather.app.core.area.AreaMgr;
  */
 public class ServiceLocator extends CMFactory {
 
-    public static ServiceLocator instance;
+    public static volatile ServiceLocator instance;
 
     public static Context appContext;
 
