@@ -8,6 +8,7 @@ import com.bramerel.app.bean.PhotoTakePic
 import com.bramerel.app.bean.PhotoTitle
 import com.bramerel.app.utils.ImageUtils
 import com.bramerel.app.utils.TimeFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,9 +32,9 @@ class LoadPortraitsCoroutine(
     private suspend fun scanPortraits(datas: List<Photo>, context: Context, result: MutableList<Photo>) {
         manager.setScanState(2)
         manager.getAlbum().getAlbumItems(2)?.clear()
-        try {
-            var list: MutableList<Photo>
-            datas.forEach {
+        var list: MutableList<Photo>
+        datas.forEach {
+            try {
                 if (it !is PhotoTitle && it !is PhotoTakePic) {
                     if (ImageUtils.isValidImage(it.path)) {
                         val createTime = TimeFormatter.formatTime(context, it.time)
@@ -55,9 +56,10 @@ class LoadPortraitsCoroutine(
                         }
                     }
                 }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                UtilsLog.log("scan", "foreach", JSONObject().apply { put("msg", e.message) })
             }
-        } catch (e: Exception) {
-            UtilsLog.log("scan", "foreach", JSONObject().apply { put("msg", e.message) })
         }
         manager.getAlbum().getAlbumItems(2)
                 ?.forEach {
