@@ -90,6 +90,9 @@ public class AlmanacManager implements AlmanacMgr {
             return new AlmanacData(readCacheFile);
         } catch (JSONException e) {
             e.printStackTrace();
+            postToMain(() -> {
+                callback.onError("");
+            });
             return null;
         }
 
@@ -136,10 +139,6 @@ public class AlmanacManager implements AlmanacMgr {
                 data = loadHuangli;
                 postToMain(() -> {
                     callback.onLoaded(loadHuangli);
-                });
-            } else {
-                postToMain(() -> {
-                    callback.onError("");
                 });
             }
         });
