@@ -4,6 +4,7 @@ import android.net.wifi.ScanResult
 import java.io.Serializable
 
 class WifiNetwork : Serializable {
+    @Transient
     private var scanResult: ScanResult? = null
     private var signal: Int? = 100
     private var selected = false
