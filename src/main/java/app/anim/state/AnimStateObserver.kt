@@ -30,7 +30,9 @@ class AnimStateObserver : CMObserver<AnimListener>(),
     private fun scheduleNotify() {
         if (isReadyToShow()) {
             mHandler.postDelayed({
-                notifyShow()
+                if (isReadyToShow()) {
+                    notifyShow()
+                }
             }, 1000)
         } else {
             notifyFinish()
