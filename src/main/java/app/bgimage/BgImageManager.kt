@@ -113,7 +113,7 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
     class DownloadProgressNotifier(private val downloaded: Int, private val total: Long) :
         ICMNotifyListener<BgImageListener> {
         override fun notify(listener: BgImageListener) {
-            listener.onProgress(Math.floor(downloaded * 100.0 / total))
+            if (total > 0) listener.onProgress(Math.floor(downloaded * 100.0 / total))
         }
 
     }
@@ -131,6 +131,8 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
                 val response: Response = client.newCall(request).execute()
                 if (response.isSuccessful()) {
                     body = response.body()
+                } else {
+                    response.close()
                 }
             } catch (e: Exception) {
             }
@@ -167,6 +169,7 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
             targetDir.mkdir()
         }
         val file: File = File(targetDir, fileName)
+        if (body == null) return null
         if (file.exists()) {
             file.delete()
         }
