@@ -259,7 +259,7 @@ public class CityPresenter extends CMObserverIntelligence<CityMgr.Listener> impl
         String fullAddr = return_area.getAddress();
         String simpleAddr = return_area.getRealAddr();
         if (TextUtils.isEmpty(simpleAddr)) {
-            simpleAddr = TextUtils.isEmpty(fullAddr) ? fullAddr : fullAddr.replace(",", "");
+            simpleAddr = fullAddr;
         }
         if (!TextUtils.isEmpty(simpleAddr)) {
             String[] addrArray = simpleAddr.split(",");
