@@ -55,7 +55,7 @@ public class ComponentFactory extends CMFactory {
         return instance;
     }
 
-    public static ComponentFactory instance;
+    public static volatile ComponentFactory instance;
 
     public static ComponentFactory getServiceLocator() {
         return getInstance();
