@@ -196,9 +196,11 @@ public class AppConfigImpl extends CMObserver implements TabConfig {
                         if (obj == null) {
                             continue;
                         }
-                        ISceneConfig cfg = AppFactory.getFactory().createInstance(ISceneConfig.class);
-                        cfg.Deserialization(obj);
-                        sceneConfigs.put(key, cfg);
+                        try {
+                            ISceneConfig cfg = AppFactory.getFactory().createInstance(ISceneConfig.class);
+                            cfg.Deserialization(obj);
+                            sceneConfigs.put(key, cfg);
+                        } catch (Exception ignore) {}
                     }
                 } catch (Exception ignore) {}
 
