@@ -87,7 +87,7 @@ public class DrinkSettingsImpl extends CMObserver<DrinkSettings.SettingsObserver
     public long getSleepTime() {
         long sleep = DateFormatter.nextOccurrence(prefs().getLong(KEY_SLEEP_TIME, DateFormatter.timeOfDay(22, 0)));
         long wakeup = getWakeupTime();
-        return wakeup > sleep ? DateFormatter.previousDay(sleep) : sleep;
+        return wakeup < sleep ? DateFormatter.previousDay(sleep) : sleep;
     }
 
     @Override
