@@ -69,7 +69,12 @@ class FilterServiceImpl : CMObserver<FilterObserver>(), FilterService {
                         asyncComplete()
                     }
                 }
-            } ?: counter++
+            } ?: run {
+                counter++
+                if (counter == filterGroups.size) {
+                    asyncComplete()
+                }
+            }
         }
     }
 
