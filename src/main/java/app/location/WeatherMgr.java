@@ -148,7 +148,7 @@ public class WeatherMgr extends CMObserver<WeatherMgr.WeatherListener> {
         AreaDb areaDbMgr = AreaDb.getInstance();
         Area area = areaDbMgr.getCurrentArea();
         if (area == null) {
-            locationMgr.addListener(new LocationListener() {
+            LocationListener locationListener = new LocationListener() {
                 @Override
                 public void onLocationFound(LocationBean locationBean) {
                     areaMgr.addListener(areaListener);
@@ -160,11 +160,14 @@ public class WeatherMgr extends CMObserver<WeatherMgr.WeatherListener> {
                     locationMgr.removeListener(this);
                     notifyFailed();
                 }
-            });
+            };
+            locationMgr.addListener(locationListener);
             try {
                 locationMgr.restartLocating();
             } catch (Exception e) {
                 e.printStackTrace();
+                locationMgr.removeListener(locationListener);
+                notifyFailed();
             }
         } else {
             loadWeather(area);
