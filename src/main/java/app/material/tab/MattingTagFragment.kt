@@ -301,6 +301,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
         initRefresh()
         viewModel.adOpenState().observe(viewLifecycleOwner, i0 { isAdOpen ->
             if (isAdOpen) {
+                page = 1
                 loadData(true)
             }
         })
@@ -414,5 +415,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loaded = false
+        page = 1
     }
 }
