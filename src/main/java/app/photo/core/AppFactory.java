@@ -92,7 +92,7 @@ public class AppFactory extends CMFactory {
         return instance;
     }
 
-    public static AppFactory instance;
+    public static volatile AppFactory instance;
 
     private void registerSingle(Class clazz, Class obj) {
         mCMFactoryInterfaceMap.put(clazz, new CMFactoryImplementMap(new Class[]{obj}, new ICMObj[]{null}));
