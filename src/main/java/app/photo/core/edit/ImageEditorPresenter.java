@@ -75,11 +75,12 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
         }
         if (saveToHistory) {
             String path = BitmapSaver.INSTANCE.saveBitmapNamed(AppFactory.getApplication(), UUID.randomUUID().toString(), bitmap);
-            if (TextUtils.isEmpty(path)) return;
-            // a new step after undo drops the steps that were undone
-            historyPaths.subList(Math.min(historyIndex + 1, historyPaths.size()), historyPaths.size()).clear();
-            historyPaths.add(path);
-            historyIndex = historyPaths.size() - 1;
+            if (!TextUtils.isEmpty(path)) {
+                // a new step after undo drops the steps that were undone
+                historyPaths.subList(Math.min(historyIndex + 1, historyPaths.size()), historyPaths.size()).clear();
+                historyPaths.add(path);
+                historyIndex = historyPaths.size() - 1;
+            }
         }
         notifyBitmapChanged(bitmap);
         currentBitmap = bitmap;
@@ -170,6 +171,10 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
 
     @Override
     public void loadDownsampled(String path) {
+        loadDownsampled(path, true);
+    }
+
+    private void loadDownsampled(String path, boolean saveToHistory) {
         if (TextUtils.isEmpty(path)) return;
         if (null != currentBitmap && !currentBitmap.isRecycled()) {
             currentBitmap.recycle();
@@ -184,7 +189,7 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
                     inSampleSize *= 2;
                     loadedBitmap = ImageUtils.decodeSampled(path, inSampleSize);
                 } catch (OutOfMemoryError e) {
-                    loadDownsampled(path);
+                    loadDownsampled(path, saveToHistory);
                 }
             }
 
@@ -192,7 +197,7 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
             public void onComplete() {
                 super.onComplete();
                 if (null != loadedBitmap) {
-                    setBitmap(loadedBitmap, true);
+                    setBitmap(loadedBitmap, saveToHistory);
                     JSONObject jsonObject = new JSONObject();
                     UtilsJson.JsonSerialization(jsonObject, "inSampleSize", inSampleSize);
                     UtilsJson.JsonSerialization(jsonObject, "width", loadedBitmap.getWidth());
@@ -228,7 +233,7 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
                 try {
                     loadedBitmap = ImageUtils.decodeSampled(path, inSampleSize);
                 } catch (OutOfMemoryError e) {
-                    loadDownsampled(path);
+                    loadDownsampled(path, saveToHistory);
                 }
             }
 
