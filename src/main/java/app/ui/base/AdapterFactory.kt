@@ -105,7 +105,7 @@ object AdapterFactory {
 
             if (clickListener != null) {
                 holder.itemView.setOnClickListener(
-                    LoopClickListener(
+                    if (loopPosition == centerPosition) null else LoopClickListener(
                         clickListener, this, holder, loopPosition, dataPosition
                     )
                 )
