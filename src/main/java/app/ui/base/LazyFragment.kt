@@ -18,5 +18,10 @@ abstract class LazyFragment<B : ViewBinding> : BaseFragment<B>() {
         onLazyLoad()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isLoaded = false
+    }
+
     abstract fun onLazyLoad()
 }
