@@ -137,9 +137,9 @@ class VideoCacheManager {
                         if (cacheDone) return
                         cacheListener?.onCacheReady(url, file?.absolutePath ?: "")
                         cacheDone = true
+                    } else {
+                        cacheListener?.onCacheFailed()
                     }
-                } else {
-                    cacheListener?.onCacheFailed()
                 }
             }
 
@@ -159,7 +159,7 @@ class VideoCacheManager {
 
     fun unregisterCacheListener(url: String) {
         cacheListener = null
-        val callback = listeners[url]
+        val callback = listeners.remove(url)
         if (ResponseUtils.isNullOrEmpty(callback)) return
         Log.d(TAG, "removeCacheListener:   $url")
         proxyServer?.unregisterCacheListener(callback)
