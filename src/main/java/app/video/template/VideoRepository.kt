@@ -95,7 +95,7 @@ class VideoRepository : CMObserver<VideoListListener>(), VideoListManager {
         val data = mutableMapOf<String, Any>()
         data["page_size"] = pageSize
         val usedIds = this.usedIds[fastVideo]
-        val idsList = usedIds.toString()
+        val idsList = usedIds.orEmpty().toString()
         val supplement = idsList.removePrefix("[").removeSuffix("]").replace(" ", "")
         data["used_id"] = supplement
         data["tag"] = fastVideo.value
