@@ -207,8 +207,13 @@ public class WeatherServiceImpl extends CMObserverIntelligence<WeatherService.We
         );
         httpClient.request(url, params, new ResultCallback<WeatherBean>() {
             @Override
-            public void onFailure(String errorMsg) {
-
+            public void onFailure(final String errorMsg) {
+                notifyListener(new ICMNotifyListener<WeatherListener>() {
+                    @Override
+                    public void notify(WeatherListener weatherListener) {
+                        weatherListener.onError(1005, errorMsg);
+                    }
+                });
             }
 
             @Override
@@ -372,6 +377,7 @@ public class WeatherServiceImpl extends CMObserverIntelligence<WeatherService.We
                         }
                     });
                 }
+                syncServerTime(result);
             }
         });
     }
