@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -189,6 +190,23 @@ public class MoneyTest {
         b.btnWithdraw.performClick();
         TestBackend.await(() -> shown(WithdrawSuccessAlert.class) && text(b.tvCoinCount).equals("17000"));
         assertEquals("0.3", account().withdrawals.get(0).getAsJsonObject().get("money").getAsString());
+    }
+
+    @Test
+    public void aSingleWithdrawOptionIsChosenAndPosted() throws Exception {
+        JsonArray all = server.content.getAsJsonArray("withdraws");
+        JsonArray one = new JsonArray();
+        one.add(all.get(1));
+        server.content.add("withdraws", one);
+        try {
+            signIn(20000, true);
+            ActivityWithdrawBinding b = start(WithdrawActivity.class).getViewBinding();
+            TestBackend.await(() -> b.recyclerView.getAdapter().getItemCount() == 1 && text(b.tvCoinCount).equals("20000"));
+            b.btnWithdraw.performClick();
+            TestBackend.await(() -> shown(WithdrawSuccessAlert.class) && text(b.tvCoinCount).equals("10000"));
+        } finally {
+            server.content.add("withdraws", all);
+        }
     }
 
     @Test

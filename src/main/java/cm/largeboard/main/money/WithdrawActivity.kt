@@ -145,7 +145,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
 
             override fun onMineWithdraws(withdrawList: ArrayList<MineWithdrawBean>?) {
                 withdrawList?.apply {
-                    if (this.size > 1) {
+                    if (this.size > 0) {
                         currentWithdrawBean = this[0]
                     }
                     withdrawAdapter.replaceItems(this)
