@@ -25,7 +25,7 @@ import cm.lib.core.in.ICMWakeMgr;
 public class CMLibFactory extends CMFactory {
 
     public static Context sContext;
-    public static ICMFactory sICMFactory;
+    public static volatile ICMFactory sICMFactory;
 
     public CMLibFactory() {
         mCMFactoryInterfaceMap = new HashMap<>();
