@@ -101,6 +101,7 @@ public class CMDialog extends Dialog implements LifecycleEventObserver {
         try {
             if (mActivityLifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 super.show();
+                mActivityLifecycle.addObserver(this);
                 if (width || height) {
                     WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
                     if (width) {
@@ -113,7 +114,7 @@ public class CMDialog extends Dialog implements LifecycleEventObserver {
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }
