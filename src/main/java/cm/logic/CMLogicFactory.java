@@ -23,7 +23,7 @@ public class CMLogicFactory extends CMFactory {
 
     public static Context sContext;
 
-    public static ICMFactory sICMFactory;
+    public static volatile ICMFactory sICMFactory;
 
     public CMLogicFactory() {
         mCMFactoryInterfaceMap = new HashMap<>();
