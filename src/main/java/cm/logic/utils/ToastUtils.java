@@ -36,6 +36,7 @@ public class ToastUtils {
                 HookToast.hookToast(mToast);
             } else {
                 mToast.setText(resId);
+                mToast.setDuration(Toast.LENGTH_SHORT);
             }
             mToast.show();
         } catch (WindowManager.BadTokenException ignored) {
@@ -52,6 +53,7 @@ public class ToastUtils {
                 HookToast.hookToast(mToast);
             } else {
                 mToast.setText(str);
+                mToast.setDuration(Toast.LENGTH_SHORT);
             }
             mToast.show();
         } catch (Exception ignored) {
@@ -65,6 +67,7 @@ public class ToastUtils {
                 HookToast.hookToast(mToast);
             } else {
                 mToast.setText(str);
+                mToast.setDuration(length);
             }
             mToast.show();
         } catch (Exception ignored) {
