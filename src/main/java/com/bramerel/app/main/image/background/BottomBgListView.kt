@@ -71,6 +71,7 @@ class BottomBgListView : FrameLayout, BgImageListener {
     private var pageNum: MutableList<Int> = mutableListOf(1, 1)
 
     private fun checkInitView() {
+        if (isRequesting) return
         if (showState == View.VISIBLE) {
             initView()
         } else {
@@ -108,7 +109,10 @@ class BottomBgListView : FrameLayout, BgImageListener {
         }
     }
 
+    private var isRequesting = false
+
     private fun requestData(tabs: Array<String>) {
+        isRequesting = true
         dataList.clear()
         (context as? AppCompatActivity)?.lifecycleScope?.launch {
             withContext(Dispatchers.IO) {
@@ -138,6 +142,7 @@ class BottomBgListView : FrameLayout, BgImageListener {
                 autoRandom = false
             }
             isInited = true
+            isRequesting = false
         }
     }
 
@@ -335,7 +340,9 @@ class BottomBgListView : FrameLayout, BgImageListener {
     }
 
     override fun onDownloadComplete(result: String?) {
-        onImageLoaded?.invoke(result, false, randomPicBean)
+        val bean = randomPicBean ?: return
+        randomPicBean = null
+        onImageLoaded?.invoke(result, false, bean)
         iBackgroundMgr.removeListener(this)
     }
 
