@@ -180,7 +180,12 @@ class BottomStickerListView @JvmOverloads constructor(context: Context, attrs: A
                 holder.itemView.setOnClickListener(EmptyClickListener)
                 return
             }
-            val pic = group.pic_list?.firstOrNull() ?: return
+            val pic = group.pic_list?.firstOrNull() ?: run {
+                holder.itemView.visibility = View.INVISIBLE
+                holder.itemView.setOnClickListener(null)
+                return
+            }
+            holder.itemView.visibility = View.VISIBLE
             ItemPasterGroupItemBinding.bind(holder.itemView).bgItemView.setPic(pic, TYPE_STICKER)
             holder.itemView.setOnClickListener { owner.loadSticker(pic) }
         }
