@@ -86,7 +86,11 @@ class ClipHumanBodyActivity : BaseActivity(R.layout.activity_clip_human_body) {
         /**
          * to show to user fit screen
          */
-        val bitmap = ImageUtils.decodeScaled(path, UtilsSize.getScreenWidth(this), UtilsSize.getScreenHeight(this)) ?: return
+        val bitmap = ImageUtils.decodeScaled(path, UtilsSize.getScreenWidth(this), UtilsSize.getScreenHeight(this)) ?: run {
+            analyzer?.let { stopAnalyze(it) }
+            onClipFailed()
+            return
+        }
 
         frame = MLFrame.fromBitmap(bitmap)
 
@@ -212,6 +216,7 @@ class ClipHumanBodyActivity : BaseActivity(R.layout.activity_clip_human_body) {
                 segmentPortrait(path)
             } catch (e: Exception) {
                 e.message?.let { showToast(it) }
+                onClipFailed()
             }
             showLoading()
         } else {
