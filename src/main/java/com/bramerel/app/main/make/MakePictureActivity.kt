@@ -363,7 +363,11 @@ class MakePictureActivity : BaseActivity(R.layout.activity_make_picture),
 
     override fun postSaveResult() {
         postResult(imageSavedResult)
-        finish()
+        if (imageSavedResult != null) {
+            finish()
+        } else {
+            loadingSaveView.removeFromParent()
+        }
     }
 
     private fun sharePicture() {
