@@ -141,12 +141,20 @@ class MineActivity : BaseActivity(R.layout.activity_mine) {
 
     private var callbackSelectPhotoResult: (Photo?) -> Unit = {}
     private var callClipPhotoResult: (PortraitInfo?) -> Unit = { _ -> }
+    private var pendingMaterialPath: String? = null
 
     /**
      * Each call rebinds both result callbacks, so the chain is pick photo, then clip it, then open
      * the maker with this materialPath; a null result at either step ends the chain silently.
      */
     private fun startMakePicture(materialPath: String) {
+        bindMakeCallbacks(materialPath)
+
+        selectSinglePhotoLauncher.launch(0)
+    }
+
+    private fun bindMakeCallbacks(materialPath: String) {
+        pendingMaterialPath = materialPath
         callClipPhotoResult = { photo ->
             photo?.let {
                 MakePictureActivity.startWithPortrait(this, materialPath, photo)
@@ -157,8 +165,6 @@ class MineActivity : BaseActivity(R.layout.activity_mine) {
                 clipPhotoLauncher.launch(it.path)
             }
         }
-
-        selectSinglePhotoLauncher.launch(0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,6 +174,7 @@ class MineActivity : BaseActivity(R.layout.activity_mine) {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         setContentView(binding.root)
         registerActivityResults()
+        savedInstanceState?.getString(KEY_PENDING_MATERIAL_PATH)?.let { bindMakeCallbacks(it) }
         // The guest number always falls between 536870911 and 536903677, since nextInt(32767)
         // returns 0 to 32766.
         binding.tvUserName.text = getString(R.string.guest_name, 536870911 + Random.nextInt(32767))
@@ -180,6 +187,15 @@ class MineActivity : BaseActivity(R.layout.activity_mine) {
         loadLocalPic()
         binding.ivBanner.setImageResource(ThemeRes.bannerRes())
         binding.ivAvatar.setImageResource(ThemeRes.avatarRes())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        pendingMaterialPath?.let { outState.putString(KEY_PENDING_MATERIAL_PATH, it) }
+    }
+
+    private companion object {
+        private const val KEY_PENDING_MATERIAL_PATH = "pending_material_path"
     }
 
     inner class LocalAdapter : BaseListAdapter<LocalVH, HotPicBean>() {
