@@ -205,7 +205,7 @@ object BitmapSaver {
 
     fun share(context: Context, path: String?) = shareImage(context, path)
 
-    /** Writes the picture into dir under name (PNG, or JPEG for a .jpg name); its path, null without a picture. */
+    /** Writes the picture into dir under name (PNG, or JPEG for a .jpg name); its path, null without a picture or when it can't be written. */
     fun save(dir: String, name: String, bitmap: Bitmap?): String? =
         bitmap?.let { com.bramerel.app.util.FileUtils.saveBitmap(it, dir, name) }
 

@@ -300,7 +300,7 @@ class ModifyClipActivity : BaseActivity(R.layout.activity_modify_clip_2) {
                 ImageUtils.recycle(bitmap)
 
                 val rect = ImageUtils.getCutRect(ImageUtils.decodeBitmap(savePath))
-                if (rect == null) {
+                if (rect == null || savePath == null) {
                     emit(null)
                 } else {
                     emit(pathOrigin?.let { PortraitInfo(rect[0], rect[1], rect[2], rect[3], savePath, it) })
