@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment {
      */
     private void setupListeners() {
         if (getActivity() != null) {
-            ComponentFactory.getInstance().createInstance(AppActivityManager.class).getState().getForegroundLiveData().observe(this, appStateActive -> {
+            ComponentFactory.getInstance().createInstance(AppActivityManager.class).getState().getForegroundLiveData().observe(getViewLifecycleOwner(), appStateActive -> {
                 if (appStateActive) {
                     loadRecords();
                     resetAnimation();
