@@ -362,7 +362,7 @@ public class XLineChartView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         horizontalStep = chartWidth / ((float) (horizontalTextCount - 1));
-        verticalStep = chartHeight / (verticalTextCount - 1);
+        verticalStep = verticalTextCount > 1 ? chartHeight / (verticalTextCount - 1) : 0;
         drawGrid(canvas);
         drawHorizontalText(canvas);
         drawTicks(canvas);
@@ -389,6 +389,9 @@ public class XLineChartView extends View {
 
         topGradient = new LinearGradient(0f, paddingTop, 0f, chartBottom, COLOR_GRADIENT_START, COLOR_GRADIENT_START,Shader.TileMode.CLAMP);
         bottomGradient = new LinearGradient(0f, paddingTop, 0f, chartBottom, COLOR_GRADIENT_END, COLOR_GRADIENT_END, Shader.TileMode.CLAMP);
+        if (data != null) {
+            setData(data);
+        }
     }
 
     public void setAverageValue(float average){
@@ -404,6 +407,7 @@ public class XLineChartView extends View {
     }
 
     public void setData(List<Integer> data) {
+        this.data = data;
         // 清空列表
         points.clear();
 
@@ -449,7 +453,7 @@ public class XLineChartView extends View {
             float xRatio = (float) i / (float) (data.size() - 1);
             float currentX = (float)(paddingLeft + (xRatio * chartWidth));
             dataPoint.x = currentX;
-            float yRatio = (float)(tempValue / backgroundVerticalMaxValue);
+            float yRatio = (float)((tempValue - backgroundVerticalMinValue) / (backgroundVerticalMaxValue - backgroundVerticalMinValue));
             float currentY = paddingTop + (chartHeight - yRatio * chartHeight);
             float confineY = chartBottom - lineStrokeWidth;
             currentY = currentY >= confineY ? confineY : currentY;
