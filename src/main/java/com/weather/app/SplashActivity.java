@@ -195,7 +195,7 @@ public class SplashActivity extends CMSplashActivity {
         if (!ActivityUiUtils.isNewUser()) {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         disableSplashMgr();
         finish();
