@@ -57,6 +57,11 @@ public class Area implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (code ^ (code >>> 32));
+    }
+
     public String getAddress() {
         return address;
     }
