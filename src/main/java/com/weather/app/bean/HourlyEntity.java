@@ -22,6 +22,11 @@ public class HourlyEntity {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (datetime ^ (datetime >>> 32));
+    }
+
     public long getDatetime() {
         return datetime;
     }
