@@ -131,7 +131,7 @@ public class CalendarDetailActivity extends BaseActivity {
         if (mTvCenterDate == null) {
           return;
         }
-        mTvTitleDate.setText(getTodayDate());
+        mTvTitleDate.setText(new SimpleDateFormat("yyyy年MM月dd日", Locale.ENGLISH).format(new Date(dateMillis)));
         mTvLunarCalendar.setText(DateFormatUtils.formatLunarCalendar(dateMillis));
         mTvCenterDate.setText(DateFormatUtils.formatCenterDate(dateMillis));
       }
