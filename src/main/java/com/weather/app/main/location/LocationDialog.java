@@ -78,6 +78,9 @@ public class LocationDialog extends CMDialog {
     @Override
     public void onStart() {
         super.onStart();
+        if (dotAnimator != null && !dotAnimator.isStarted()) {
+            dotAnimator.start();
+        }
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
@@ -85,6 +88,14 @@ public class LocationDialog extends CMDialog {
             params.width = (int) (UtilsSize.getScreenWidth(window.getContext()) * 0.9f);
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (dotAnimator != null) {
+            dotAnimator.cancel();
         }
     }
 }
