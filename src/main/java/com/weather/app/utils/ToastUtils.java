@@ -59,13 +59,27 @@ public class ToastUtils {
                     frameLayout.postDelayed(removeRun, 1200);
                 }
 
-                lifecycle.addObserver(new LifecycleEventObserver() {
+                final LifecycleEventObserver observer = new LifecycleEventObserver() {
                     @Override
                     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (event.equals(Lifecycle.Event.ON_DESTROY)){
                             frameLayout.removeCallbacks(removeRun);
                             lifecycle.removeObserver(this);
                         }
+                    }
+                };
+                lifecycle.addObserver(observer);
+
+                textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        frameLayout.removeCallbacks(removeRun);
+                        lifecycle.removeObserver(observer);
+                        v.removeOnAttachStateChangeListener(this);
                     }
                 });
             }
