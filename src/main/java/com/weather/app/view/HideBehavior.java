@@ -111,7 +111,7 @@ public class HideBehavior extends CoordinatorLayout.Behavior<View> {
         if (currentTranslationX < targetTranslationX && !isMoving()){
 
             mObjectAnimator = ObjectAnimator.ofFloat(child, "translationX",
-                    currentTranslationX, targetTranslationX - currentTranslationX);
+                    currentTranslationX, targetTranslationX);
 
             mObjectAnimator.setDuration(DURATION_HIDE);
 
