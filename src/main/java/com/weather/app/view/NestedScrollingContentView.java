@@ -18,7 +18,7 @@ public class NestedScrollingContentView extends LinearLayout {
                 + lp.leftMargin + lp.rightMargin;
         final int childWidthMeasureSpec = getChildMeasureSpec(
                 parentWidthMeasureSpec, parentW, lp.width);
-        final int childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(parentHeightMeasureSpec) + lp.topMargin + lp.bottomMargin, MeasureSpec.EXACTLY);
+        final int childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(parentHeightMeasureSpec) - lp.topMargin - lp.bottomMargin, MeasureSpec.EXACTLY);
         child.measure(childWidthMeasureSpec, childHeightMeasureSpec);
     }
 
