@@ -79,10 +79,19 @@ public class SettingItemView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBind == null) {
+            mBind = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (mBind != null) {
             mBind.unbind();
+            mBind = null;
         }
     }
 
