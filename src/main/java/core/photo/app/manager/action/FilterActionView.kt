@@ -13,6 +13,7 @@ import app.photo.core.AppFactory
 import com.bramerel.app.R
 import com.bramerel.app.main.image.OptionAdapter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ class FilterActionView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var codes: List<String> = emptyList()
     private var groupIndex = 0
     private var position = 0
+    private var filterJob: Job? = null
     private var listener: ActionContract.ActionListener? = null
     private val groupAdapter = OptionAdapter { selectGroup(it) }
     private val filterAdapter = OptionAdapter { applyFilter(it) }
@@ -59,6 +61,7 @@ class FilterActionView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun selectGroup(index: Int) {
         groupIndex = index
+        filterJob?.cancel()
         val group = groups[index]
         if (group.filterGroupId == -1) {
             position = 0
@@ -93,7 +96,8 @@ class FilterActionView @JvmOverloads constructor(context: Context, attrs: Attrib
         val code = codes.getOrNull(index) ?: return
         val bitmap = listener?.provideBitmap() ?: return
         val activity = context as? ComponentActivity ?: return
-        activity.lifecycleScope.launch {
+        filterJob?.cancel()
+        filterJob = activity.lifecycleScope.launch {
             val result = withContext(Dispatchers.Default) { service.processBitmap(code, bitmap) }
             position = index
             listener?.onBitmapChanged(index, code, result)
