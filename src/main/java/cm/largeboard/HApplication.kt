@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import androidx.appcompat.app.AppCompatActivity as c
+import androidx.appcompat.app.AppCompatActivity
 import app.codes.AnimFacade
 import app.codes2.component.ComponentFactory
 import app.db.entity.BoxStoreHolder
@@ -214,13 +214,13 @@ open class HApplication : CMApplication() {
             return "http://h5.backend.example/h5/Privacy/apsj/dazi_privacy_C3.html"
         }
     }
-    object StoragePermissionRequester : Function2<c, Function1<List<String>, Unit>, Unit> {
-        fun requestStoragePermission(activity: c, block: (List<String>) -> Unit) {
+    object StoragePermissionRequester : Function2<AppCompatActivity, Function1<List<String>, Unit>, Unit> {
+        fun requestStoragePermission(activity: AppCompatActivity, block: (List<String>) -> Unit) {
             PermissionHelper
                 .checkPermissionsDialog(activity, Constants.PERMISSIONS_STORAGE, block)
         }
 
-        override fun invoke(p1: c, p2: Function1<List<String>, Unit>) {
+        override fun invoke(p1: AppCompatActivity, p2: Function1<List<String>, Unit>) {
             requestStoragePermission(p1, p2)
         }
     }

@@ -12,11 +12,11 @@ import com.bramerel.app.main.album.EditMode
 import com.bramerel.app.stat.ClickTracker
 import com.bramerel.app.stat.EventLogger
 import com.bramerel.app.stat.RouteHelper
-import androidx.fragment.app.FragmentActivity as d_2
+import androidx.fragment.app.FragmentActivity
 
 class MainPageEntry : PageEnterer {
 
-    override fun enterPage(context: d_2, pageIndex: Int, byHome: Boolean) {
+    override fun enterPage(context: FragmentActivity, pageIndex: Int, byHome: Boolean) {
         when (pageIndex) {
             // comic
             0 -> {
@@ -102,7 +102,7 @@ class MainPageEntry : PageEnterer {
 
     }
 
-    override fun enterPageWithGuide(context: d_2, pageIndex: Int) {
+    override fun enterPageWithGuide(context: FragmentActivity, pageIndex: Int) {
         HotGuideDialog.setGuideTried(true)
         enterPage(context, pageIndex2RealPage(pageIndex), true)
     }
@@ -111,7 +111,7 @@ class MainPageEntry : PageEnterer {
         return pageIndex
     }
 
-    private class AnimPermissionCallback(private val context: d_2) : PermissionCallback {
+    private class AnimPermissionCallback(private val context: FragmentActivity) : PermissionCallback {
         override fun onResult(
             granted: Boolean,
             grantedPermissions: MutableList<String>,
@@ -124,7 +124,7 @@ class MainPageEntry : PageEnterer {
         }
     }
 
-    private class CutoutPermissionCallback(private val context: d_2) : PermissionCallback {
+    private class CutoutPermissionCallback(private val context: FragmentActivity) : PermissionCallback {
         override fun onResult(
             granted: Boolean,
             grantedPermissions: MutableList<String>,
@@ -138,7 +138,7 @@ class MainPageEntry : PageEnterer {
         }
     }
 
-    private class PuzzlePermissionCallback(private val context: d_2) : PermissionCallback {
+    private class PuzzlePermissionCallback(private val context: FragmentActivity) : PermissionCallback {
         override fun onResult(
             granted: Boolean,
             grantedPermissions: MutableList<String>,
@@ -151,7 +151,7 @@ class MainPageEntry : PageEnterer {
         }
     }
 
-    private class EditPermissionCallback(private val context: d_2) : PermissionCallback {
+    private class EditPermissionCallback(private val context: FragmentActivity) : PermissionCallback {
         override fun onResult(
             granted: Boolean,
             grantedPermissions: MutableList<String>,

@@ -1,15 +1,15 @@
 package app.main.enter
 
 import cm.lib.core.`in`.ICMMgr
-import androidx.fragment.app.FragmentActivity as d_2
+import androidx.fragment.app.FragmentActivity
 
 interface PageEnterer : ICMMgr {
 
     /**
      * @param byHome 是否是从首页过去的，true：是
      */
-    fun enterPage(context: d_2, pageIndex: Int, byHome: Boolean = false)
+    fun enterPage(context: FragmentActivity, pageIndex: Int, byHome: Boolean = false)
 
-    fun enterPageWithGuide(context: d_2, pageIndex: Int)
+    fun enterPageWithGuide(context: FragmentActivity, pageIndex: Int)
 
 }

@@ -37,7 +37,7 @@ import com.bramerel.app.view.BgItemView
 import com.bramerel.app.view.CustomRecyclerView
 import com.bramerel.app.view.MaterialItemAdView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import androidx.lifecycle.Observer as i0
+import androidx.lifecycle.Observer
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -192,7 +192,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
             val path = bgImageService.getCachedImagePath(context, 1, picUrl)
             if (TextUtils.isEmpty(path)) {
                 viewModel.downloadImage(picUrl, 1)
-                        .observe(this@MattingTagFragment, i0 { showPath ->
+                        .observe(this@MattingTagFragment, Observer { showPath ->
                             notifyItemChanged(selectedPos)
                             applyPicUrl(showPath, true)
                         })
@@ -299,7 +299,7 @@ class MattingTagFragment : BaseFragment(), BgImageListener {
         initRecyclerView()
         loadData(true)
         initRefresh()
-        viewModel.adOpenState().observe(viewLifecycleOwner, i0 { isAdOpen ->
+        viewModel.adOpenState().observe(viewLifecycleOwner, Observer { isAdOpen ->
             if (isAdOpen) {
                 page = 1
                 loadData(true)

@@ -10,8 +10,8 @@ import app.photo.core.AppFactory
 
 import com.bramerel.app.bean.HotGroupBean
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,9 +21,9 @@ class RefreshListener(
     private val adapter: BottomStickerListView.ListAdapter,
     private val position: Int, val holder: BottomStickerListView.PageHolder
 ) :
-    e_2 {
+    OnLoadMoreListener {
     // Fetches the next page of sticker categories for this tab and appends it to the grid
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (adapter.owner.context is AppCompatActivity) {
             val activity = adapter.owner.context as AppCompatActivity
             activity.lifecycleScope.launch {
