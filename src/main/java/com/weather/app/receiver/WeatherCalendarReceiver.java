@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Tells a screen that the device's date, time or time zone changed. a registers the screen, b unregisters it. */
+/** Tells a screen, from register until unregister, that the device's date, time or time zone changed. */
 public class WeatherCalendarReceiver extends BroadcastReceiver {
 
     public static final Map<Context, WeatherCalendarReceiver> sReceivers = new HashMap<>();
@@ -24,8 +24,8 @@ public class WeatherCalendarReceiver extends BroadcastReceiver {
         onChange.run();
     }
 
-    public static void a(Context context, Runnable onChange) {
-        b(context);
+    public static void register(Context context, Runnable onChange) {
+        unregister(context);
         IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_CHANGED);
         filter.addAction(Intent.ACTION_DATE_CHANGED);
         filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
@@ -34,7 +34,7 @@ public class WeatherCalendarReceiver extends BroadcastReceiver {
         sReceivers.put(context, receiver);
     }
 
-    public static void b(Context context) {
+    public static void unregister(Context context) {
         WeatherCalendarReceiver receiver = sReceivers.remove(context);
         if (receiver != null) {
             context.unregisterReceiver(receiver);

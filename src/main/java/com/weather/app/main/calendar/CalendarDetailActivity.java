@@ -140,7 +140,7 @@ public class CalendarDetailActivity extends BaseActivity {
     refreshDate();
     loadData();
 
-    WeatherCalendarReceiver.a(this, () -> {
+    WeatherCalendarReceiver.register(this, () -> {
       if (calendarModel != null) {
         calendarModel.fetchNetworkTime(this::updateReminder);
       }
@@ -150,7 +150,7 @@ public class CalendarDetailActivity extends BaseActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    WeatherCalendarReceiver.b(this);
+    WeatherCalendarReceiver.unregister(this);
   }
 
   private void refreshDate() {
