@@ -5,16 +5,16 @@ import androidx.appcompat.app.AppCompatActivity
 import cm.lib.view.CMDialog
 import com.bramerel.app.R
 
-/** Nothing was cut: choose another photo in the album (g), close (h) or cut again (i). */
+/** Nothing was cut: choose another photo in the album, close or cut again. */
 class ClipFailedDialog(activity: AppCompatActivity) : CMDialog(activity) {
 
     init {
         setContentView(R.layout.dialog_clip_failed)
     }
 
-    fun g(listener: () -> Unit) = findViewById<View>(R.id.textAlbum).setOnClickListener { listener() }
+    fun setOnAlbumClick(listener: () -> Unit) = findViewById<View>(R.id.textAlbum).setOnClickListener { listener() }
 
-    fun h(listener: () -> Unit) = findViewById<View>(R.id.textClose).setOnClickListener { listener() }
+    fun setOnCloseClick(listener: () -> Unit) = findViewById<View>(R.id.textClose).setOnClickListener { listener() }
 
-    fun i(listener: () -> Unit) = findViewById<View>(R.id.textRetry).setOnClickListener { listener() }
+    fun setOnRetryClick(listener: () -> Unit) = findViewById<View>(R.id.textRetry).setOnClickListener { listener() }
 }

@@ -11,9 +11,9 @@ class PortraitInfoObserver(val activity: ModifyClipActivity) : Observer<Portrait
         } else {
             activity.imgCut()
             val dialog = ClipFailedDialog(activity)
-            dialog.g(ClipFailedAlbumAction(dialog, this))
-            dialog.h(ClipFailedDismissAction(dialog))
-            dialog.i(ClipFailedRetryAction(dialog, this))
+            dialog.setOnAlbumClick(ClipFailedAlbumAction(dialog, this))
+            dialog.setOnCloseClick(ClipFailedDismissAction(dialog))
+            dialog.setOnRetryClick(ClipFailedRetryAction(dialog, this))
             dialog.show()
         }
     }
