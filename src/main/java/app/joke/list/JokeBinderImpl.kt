@@ -3,7 +3,7 @@ package app.joke.list
 import app.binding.ItemJokeListBinding
 import cm.largeboard.R
 import cm.largeboard.bean.JokeBean
-import h.q.a.r.k_2
+import h.q.a.r.TextSizes
 
 class JokeBinderImpl : JokeBinder {
 
@@ -11,7 +11,7 @@ class JokeBinderImpl : JokeBinder {
 
         with(viewBinding.tvContent) {
             text = jokeBean.content
-            k_2.e(viewBinding.tvContent, R.dimen.common_text_size_14)
+            TextSizes.setScaled(viewBinding.tvContent, R.dimen.common_text_size_14)
         }
         if (jokeBean.label == 1) {
             viewBinding.ivArrow.setImageResource(R.drawable.joke_itme_arrow_blue)

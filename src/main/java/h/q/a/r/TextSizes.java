@@ -8,10 +8,10 @@ import androidx.annotation.DimenRes;
 import cm.largeboard.main.dialog.SetFontSizeDialog;
 
 /** Text sizes that follow the app's text-size setting (SetFontSizeDialog). */
-public class k_2 {
+public class TextSizes {
 
     /** Sets the view's text size to the dimension times the chosen font scale. */
-    public static void e(TextView view, @DimenRes int dimen) {
+    public static void setScaled(TextView view, @DimenRes int dimen) {
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getResources().getDimension(dimen) * SetFontSizeDialog.getFontScale());
     }
 }
