@@ -5,7 +5,7 @@ import cm.lib.core.in.ICMObserver;
 
 public interface AchieveManager extends ICMObserver<AchieveManager.AchieveListener>, ICMMgr {
 
-    void recordDrink(float capacity, int referenceValue);
+    void recordDrink(float capacity, int cupSize);
 
     interface AchieveListener {
         void onAchieved(boolean first);

@@ -62,11 +62,11 @@ public class AchieveRecorder extends CMObserver<AchieveManager.AchieveListener> 
     }
 
     @Override
-    public void recordDrink(float capacity, int referenceValue) {
+    public void recordDrink(float capacity, int cupSize) {
         RecordBean record = new RecordBean();
         record.setReferenceValue(capacity);
         record.setTime(System.currentTimeMillis());
-        record.setCupSize(referenceValue);
+        record.setCupSize(cupSize);
         record.setRate(1.0F);
 
         threadPool.run(()->{});
