@@ -21,7 +21,7 @@ class GroupPhotoBottomView @JvmOverloads constructor(context: Context, attrs: At
         fun onCancel()
         fun onItemSelected(mainLayerItem: MPLayerItem?)
         fun onItemEditing(mainLayerItem: MPLayerItem?)
-        fun onAddText(mainLayerItem: MPLayerItem?)
+        fun onAddPerson(mainLayerItem: MPLayerItem?)
         fun onItemAdded(mainLayerItem: MPLayerItem?)
         fun onItemMode(mainLayerItem: MPLayerItem?)
         fun onItemMode1(mainLayerItem: MPLayerItem?)
@@ -64,7 +64,7 @@ class GroupPhotoBottomView @JvmOverloads constructor(context: Context, attrs: At
         layers.forEach { item ->
             layerRow.addView(button(item.name, item == selectLayer) {
                 if (item.objEnum == ObjEnum.OBJ_ALL) {
-                    listener?.onAddText(item)
+                    listener?.onAddPerson(item)
                 } else {
                     selectLayer = item
                     render()

@@ -247,7 +247,7 @@ class GroupPhotoActivity : BaseActivity(R.layout.activity_group_photo), IMPTrans
                 }
             }
 
-            override fun onAddText(mainLayerItem: MPLayerItem?) {
+            override fun onAddPerson(mainLayerItem: MPLayerItem?) {
                 addLayerIndex = 2
                 showTransformView(mpTransformMgr.createTransform(16))
             }
