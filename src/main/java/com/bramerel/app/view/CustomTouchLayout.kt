@@ -28,6 +28,7 @@ abstract class CustomTouchLayout(context: Context, type: Int) : TransformView(co
     val maxScrollY: Int
         get() = (maxHeight - initHeight).coerceAtLeast(0)
 
+    /** Where the listener's pull distance is measured from (GroupPhotoActivity's progress): the panel at initHeight. */
     val scrollOffset: Int
         get() = minScrollY
 

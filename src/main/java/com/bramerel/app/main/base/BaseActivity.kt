@@ -14,8 +14,8 @@ open class BaseActivity : AppCompatActivity {
     constructor(@LayoutRes layoutRes: Int) : super(layoutRes)
 
     /**
-     * Asks for the storage permission (again only when ask is set and it was refused before) and tells callback
-     * whether it is granted.
+     * Asks for the storage permission, unless ask is unset and the user refused it for good (the system would show no
+     * request then), and tells callback whether it is granted.
      */
     fun requestPermission(ask: Boolean, callback: (Boolean) -> Unit) {
         val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
