@@ -51,7 +51,7 @@ class AuthBindPresenter : CMObserver<BindObserver>(), AuthContract {
                 BindStore.setWechatBound(false)
             }
             ResponseUtils.handleResult(bean) {
-                val accountMgr = MyFactory.sInstance.createInstance(AccountMgr::class.java) as AccountMgr
+                val accountMgr = MyFactory.sInstance.createInstance(AccountMgr::class.java)
                 if (bindType == AuthContract.TYPE_UNBIND) {
                     val status = bean?.data?.status
                     BindStore.setWechatBound(status == 1)
@@ -82,7 +82,7 @@ class AuthBindPresenter : CMObserver<BindObserver>(), AuthContract {
             ResponseUtils.handleResult(bean) {
                 val status = bean?.data?.status
                 if (status == 1) {
-                    val accountMgr = MyFactory.sInstance.createInstance(AccountMgr::class.java) as AccountMgr
+                    val accountMgr = MyFactory.sInstance.createInstance(AccountMgr::class.java)
                     accountMgr.saveBindState(false, bindType)
                     MessageUtils.showMessage("解绑成功")
                     notifyListener { it.onUnbind(bindType) }

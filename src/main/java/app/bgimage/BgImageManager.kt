@@ -105,7 +105,7 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
     override fun downloadImage(url: String?, type: Int) {
         if (url != null) {
             val threadPool = MyFactory.getInstance()
-                .createInstance(ICMThreadPool::class.java) as ICMThreadPool
+                .createInstance(ICMThreadPool::class.java)
             threadPool.run(DownloadTask(url, this, type))
         }
     }

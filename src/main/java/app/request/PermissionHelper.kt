@@ -96,7 +96,7 @@ class PermissionHelper {
                                 if (result){
                                     block.invoke(permissions.toList())
                                 }
-                                if (UtilsPermissions.hasUserAgreePolicy()) (CMLogicFactory.getInstance().createInstance(IActiveTTManager::class.java) as IActiveTTManager)
+                                if (UtilsPermissions.hasUserAgreePolicy()) CMLogicFactory.getInstance().createInstance(IActiveTTManager::class.java)
                                     .postLoadSplash()
                             }
                         })

@@ -55,7 +55,7 @@ class JokeFragment :
         initView()
         setupListeners()
         val jokeModel =
-            AppFactory.getFactory().createInstance(JokeModel::class.java) as JokeModel
+            AppFactory.getFactory().createInstance(JokeModel::class.java)
         jokeModel.refreshData()
         jokeModel.addListener(this, jokeListener)
     }
@@ -85,14 +85,14 @@ class JokeFragment :
         override fun onRefresh(refreshLayout: RefreshLayout) {
             val jokeModel =
                 AppFactory.getFactory()
-                    .createInstance(JokeModel::class.java) as JokeModel
+                    .createInstance(JokeModel::class.java)
             jokeModel.refreshData()
         }
 
         override fun onLoadMore(refreshLayout: RefreshLayout) {
             val jokeModel =
                 AppFactory.getFactory()
-                    .createInstance(JokeModel::class.java) as JokeModel
+                    .createInstance(JokeModel::class.java)
             jokeModel.loadMoreData()
         }
     }
