@@ -73,7 +73,7 @@ public abstract class DrinkTest {
         assertTrue(home.llDrink.isEnabled());
     }
 
-    /** The tab in a plain activity, as the main screen (a later issue) will host it. */
+    /** The tab in a plain activity, as the main screen hosts it. */
     public static HomeFragment host(ActivityController<FragmentActivity> controller) {
         HomeFragment fragment = new HomeFragment();
         controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

@@ -53,7 +53,7 @@ public class ReminderAlertsTest extends DrinkTest {
         Intent splash = assertOpensSplash(alert, "drink");
         assertTrue(ComponentFactory.getInstance().createInstance(DrinkHelper.class).getDrinkAlertTime() > 0);
 
-        // the main screen (a later issue) reads the launch and, with auto_drink, drinks on the tab
+        // the main screen reads the launch and, with auto_drink, drinks on the tab
         DrinkSessionState session = ComponentFactory.getInstance().createInstance(DrinkSessionState.class);
         session.parseIntent(splash);
         assertTrue(session.isAutoDrink());
