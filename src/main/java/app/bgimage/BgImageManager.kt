@@ -174,42 +174,37 @@ class BgImageManager : CMObserver<BgImageListener>(), BgImageService {
             file.delete()
         }
         file.createNewFile()
-        var path: String? = null
-        if (body != null) {
-            var fis: InputStream? = null
-            var fos: FileOutputStream? = null
-            try {
-                fis = body.byteStream()
-                fos = FileOutputStream(file)
-                var contentLength: Long = 0
-                val buffer: ByteArray = ByteArray(1024)
-                var length: Int
-                var progress: Int = 0
-                contentLength = body.contentLength()
+        var fis: InputStream? = null
+        var fos: FileOutputStream? = null
+        try {
+            fis = body.byteStream()
+            fos = FileOutputStream(file)
+            var contentLength: Long = 0
+            val buffer: ByteArray = ByteArray(1024)
+            var length: Int
+            var progress: Int = 0
+            contentLength = body.contentLength()
+            length = fis.read(buffer)
+            while (length != -1) {
+                fos.write(buffer, 0, length)
+                progress += length
+                notifyListener(DownloadProgressNotifier(progress, contentLength))
                 length = fis.read(buffer)
-                while (length != -1) {
-                    fos.write(buffer, 0, length)
-                    progress += length
-                    notifyListener(DownloadProgressNotifier(progress, contentLength))
-                    length = fis.read(buffer)
-                }
-                if (contentLength >= 0 && progress.toLong() != contentLength) throw java.io.IOException("partial download")
-                fos.flush()
-                fos.close()
-                fis?.close()
-            } catch (e: Exception) {
-                file.delete()
-                return null
-            } finally {
-                try {
-                    fis?.close()
-                    fos?.close()
-                } catch (e: Exception) {
-                }
             }
-            path = file.absolutePath
+            if (contentLength >= 0 && progress.toLong() != contentLength) throw java.io.IOException("partial download")
+            fos.flush()
+            fos.close()
+            fis?.close()
+        } catch (e: Exception) {
+            file.delete()
+            return null
+        } finally {
+            try {
+                fis?.close()
+                fos?.close()
+            } catch (e: Exception) {
+            }
         }
-        if (path == null) file.delete()
-        return path
+        return file.absolutePath
     }
 }
