@@ -61,20 +61,16 @@ class FilterServiceImpl : CMObserver<FilterObserver>(), FilterService {
 
     override fun prepareFilters(context: Context, asyncComplete: () -> Unit) {
         var counter = 0
+        val countGroup = {
+            counter++
+            if (counter == filterGroups.size) {
+                asyncComplete()
+            }
+        }
         filterGroups.forEach { filterGroup ->
             FilterPathResolver.resolve(context, filterGroup.filterGroupId)?.let { path ->
-                appendFilterGroup(path, filterGroup.filterGroupId.toString()) {
-                    counter++
-                    if (counter == filterGroups.size) {
-                        asyncComplete()
-                    }
-                }
-            } ?: run {
-                counter++
-                if (counter == filterGroups.size) {
-                    asyncComplete()
-                }
-            }
+                appendFilterGroup(path, filterGroup.filterGroupId.toString()) { countGroup() }
+            } ?: countGroup()
         }
     }
 
