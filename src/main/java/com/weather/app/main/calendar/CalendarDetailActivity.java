@@ -96,9 +96,9 @@ public class CalendarDetailActivity extends BaseActivity {
   @BindView(R.id.line2)
   public View line2;
 
-  public String getTodayDate() {
+  public String getDate(long millis) {
     SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日", Locale.ENGLISH);
-    return format.format(new Date(System.currentTimeMillis()));
+    return format.format(new Date(millis));
   }
 
   private void initStatusBar() {
@@ -131,7 +131,7 @@ public class CalendarDetailActivity extends BaseActivity {
         if (mTvCenterDate == null) {
           return;
         }
-        mTvTitleDate.setText(new SimpleDateFormat("yyyy年MM月dd日", Locale.ENGLISH).format(new Date(dateMillis)));
+        mTvTitleDate.setText(getDate(dateMillis));
         mTvLunarCalendar.setText(DateFormatUtils.formatLunarCalendar(dateMillis));
         mTvCenterDate.setText(DateFormatUtils.formatCenterDate(dateMillis));
       }
