@@ -1,5 +1,6 @@
 package app.bgimage
 
+import app.photo.common.core.viewmodel.MaterialViewModel
 import app.photo.core.AppFactory
 import backend.TestBackend
 import cm.lib.TestFramework
@@ -52,5 +53,15 @@ class BgImageTest {
         } finally {
             manager.removeListener(listener)
         }
+    }
+
+    @Test
+    fun twoPicturesDownloadedAtOnceEachReachTheirOwnCaller() {
+        val model = MaterialViewModel()
+        val first = model.downloadImage(TestBackend.server().url() + "/files/photo/p1002.png", 1)
+        val second = model.downloadImage(TestBackend.server().url() + "/files/photo/p1003.png", 1)
+        TestBackend.await { first.value != null && second.value != null }
+        assertEquals("p1002.png", File(first.value!!).name)
+        assertEquals("p1003.png", File(second.value!!).name)
     }
 }

@@ -31,12 +31,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import app.account.AccountMgr;
 import app.binding.MoneyFragmentBinding;
 import app.binding.SettingActivityBinding;
 import app.binding.TaskItemBinding;
 import app.factory.MyFactory;
 import app.request.RetrofitClient;
+import app.reward.gold.RewardRequester;
+import app.reward.gold.RewardType;
 import app.store.BindStore;
 import backend.MoneyRoutes;
 import backend.TestBackend;
@@ -162,6 +166,20 @@ public class MoneyTest {
         row(b, 0).button.performClick();
         TestBackend.await(() -> "700".equals(coins(b)) && "看视频领500金币(1/5)".equals(text(row(b, 0).title)));
         assertEquals(700, account().coin);
+    }
+
+    @Test
+    public void twoCoinRequestsAtOnceEachGetTheirOwnResult() throws Exception {
+        moneyTab();
+        List<Integer> golds = new ArrayList<>();
+        for (int subType : new int[]{1, 3}) {
+            RewardRequester.Companion.create().requestGold(host, RewardType.TASK, subType, 0, 0, (success, gold, bonus) -> {
+                golds.add(gold);
+                return Unit.INSTANCE;
+            });
+        }
+        TestBackend.await(() -> golds.size() == 2);
+        assertEquals(600, golds.get(0) + golds.get(1));
     }
 
     @Test

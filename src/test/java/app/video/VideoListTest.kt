@@ -49,9 +49,11 @@ class VideoListTest {
         val videos = MyFactory.sInstance.createInstance(VideoListManager::class.java)
         val pages = mutableListOf<List<VideoBean>>()
         val results = mutableListOf<Boolean>()
+        val more = mutableListOf<Boolean>()
         val listener = object : VideoListListener {
             override fun onVideoListFiltered(success: Boolean, videoList: List<VideoBean>, type: VideoCategory, hasMore: Boolean, tag: String) {
                 results.add(success)
+                more.add(hasMore)
                 pages.add(videoList)
             }
         }
@@ -66,6 +68,7 @@ class VideoListTest {
             // 24 videos: 20, the 4 left, then from the start again
             assertEquals(listOf(true, true, true), results)
             assertEquals(listOf(20, 4, 20), pages.map { it.size })
+            assertEquals(listOf(true, false, true), more)
             assertEquals(24, pages.take(2).flatten().map { it.id }.toSet().size)
             assertEquals(pages[0].map { it.id }, pages[2].map { it.id })
 
@@ -125,6 +128,15 @@ class VideoListTest {
         adapter.updateCollect("7", 1)
         layout()
         assertEquals(0xFFE53935.toInt(), zanColour())
+
+        val inserted = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted.add("$positionStart+$itemCount")
+            }
+        })
+        adapter.appendVideos(listOf(VideoBean().apply { id = "8" }, VideoBean().apply { id = "9" }))
+        assertEquals(listOf("1+2"), inserted)
     }
 
     @Test

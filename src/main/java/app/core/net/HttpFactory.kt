@@ -84,7 +84,7 @@ fun postJsonWithFile(url: String, json: String, paths: List<String>): String? {
         .addFormDataPart("data", String(UtilsEncrypt.encryptByBlowFish(json.toByteArray(), null)))
     paths.forEach { s ->
         val f = File(s)
-        formBody.addFormDataPart("picture", f.name, RequestBody.create(MediaType.parse(HttpURLConnection.guessContentTypeFromName(f.name)), f))
+        formBody.addFormDataPart("picture", f.name, RequestBody.create(HttpURLConnection.guessContentTypeFromName(f.name)?.let { MediaType.parse(it) }, f))
     }
     val request = Request.Builder().url(url).post(formBody.build()).build()
 

@@ -29,7 +29,6 @@ class RewardRequester private constructor() {
                 gold: Int,
                 bonus: Int
             ) {
-                rewardManager.removeListener(this)
                 val params = JSONObject()
                 params.put("success", success)
                 params.put("type", typeResult.value)
@@ -38,6 +37,7 @@ class RewardRequester private constructor() {
                 // 只回调第一次匹配的结果
                 if(!requested) {
                     if (type == typeResult && subType == subType_) {
+                        rewardManager.removeListener(this)
                         callback.invoke(success, gold, bonus)
                         requested = true
                     }

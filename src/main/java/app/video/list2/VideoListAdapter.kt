@@ -32,7 +32,7 @@ class VideoListAdapter(
     fun appendVideos(list: List<VideoBean>) {
         val size = videoList.size
         videoList.addAll(list)
-        notifyItemRangeChanged(size, videoList.size)
+        notifyItemRangeInserted(size, list.size)
     }
 
     class ViewHolder(var binding: FragmentVideoCallshowBinding) :

@@ -132,7 +132,7 @@ class VideoRepository : CMObserver<VideoListListener>(), VideoListManager {
                     }
                 }
 
-                listener.onVideoListFiltered(it.isSuccess() && bean != null && bean.data != null && bean.code == 1, template, fastVideo, left, nudeSize)
+                listener.onVideoListFiltered(it.isSuccess() && bean != null && bean.data != null && bean.code == 1, template, fastVideo, collectState > pageSize, nudeSize)
             }
         }
     }

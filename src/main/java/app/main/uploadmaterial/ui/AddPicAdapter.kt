@@ -41,6 +41,7 @@ class AddPicAdapter(val selectPicBlock: () -> Unit) : BaseListAdapter<AddPicAdap
             btnDelete.setOnClickListener {
                 val removeAt = datas.removeAt(position)
                 notifyItemRemoved(position)
+                if (datas.size == maxCount - 1) notifyItemInserted(datas.size)
                 notifyItemRangeChanged(position, itemCount)
                 onDeleteListener?.invoke(position, removeAt)
             }

@@ -176,10 +176,6 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
 
     private void loadDownsampled(String path, boolean saveToHistory) {
         if (TextUtils.isEmpty(path)) return;
-        if (null != currentBitmap && !currentBitmap.isRecycled()) {
-            currentBitmap.recycle();
-            currentBitmap = null;
-        }
         threadPool.run(new ICMThreadPoolListener() {
             public Bitmap loadedBitmap;
 
@@ -197,6 +193,10 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
             public void onComplete() {
                 super.onComplete();
                 if (null != loadedBitmap) {
+                    if (null != currentBitmap && !currentBitmap.isRecycled()) {
+                        currentBitmap.recycle();
+                        currentBitmap = null;
+                    }
                     setBitmap(loadedBitmap, saveToHistory);
                     JSONObject jsonObject = new JSONObject();
                     UtilsJson.JsonSerialization(jsonObject, "inSampleSize", inSampleSize);
@@ -223,10 +223,6 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
 
             @Override
             public void onRun() {
-                if (null != currentBitmap && !currentBitmap.isRecycled()) {
-                    currentBitmap.recycle();
-                    currentBitmap = null;
-                }
                 int width = UtilsSize.getScreenWidth(AppFactory.getApplication());
                 int height = UtilsSize.getScreenHeight(AppFactory.getApplication());
                 inSampleSize = ImageUtils.calculateInSampleSize(path, width, height);
@@ -241,6 +237,10 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
             public void onComplete() {
                 super.onComplete();
                 if (null != loadedBitmap) {
+                    if (null != currentBitmap && !currentBitmap.isRecycled()) {
+                        currentBitmap.recycle();
+                        currentBitmap = null;
+                    }
                     setBitmap(loadedBitmap, saveToHistory);
                     JSONObject jsonObject = new JSONObject();
                     UtilsJson.JsonSerialization(jsonObject, "inSampleSize", inSampleSize);

@@ -9,6 +9,7 @@ import app.bgimage.BgImageListener
 import app.bgimage.BgImageService
 import app.photo.core.AppFactory
 import com.bramerel.app.bean.ArtItem
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 
 /** The material library's data: category pages from the photo API, pictures downloaded into the image cache. */
@@ -30,8 +31,10 @@ class MaterialViewModel : ViewModel() {
     fun downloadImage(url: String, type: Int): LiveData<String?> {
         val result = MutableLiveData<String?>()
         val service = AppFactory.getInstance().createInstance(BgImageService::class.java)
+        val name = url.substringAfterLast('/')
         service.addListener(object : BgImageListener {
             override fun onDownloaded(path: String?) {
+                if (path != null && !path.endsWith(File.separator + name)) return
                 service.removeListener(this)
                 result.value = path
             }

@@ -288,13 +288,13 @@ class ModifyClipActivity : BaseActivity(R.layout.activity_modify_clip_2) {
 
     private fun saveResult() {
         showLoading()
+        val bitmap = Bitmap.createBitmap(
+            modifyClipView.width,
+            modifyClipView.height,
+            Bitmap.Config.ARGB_8888
+        )
+        modifyClipView.draw(Canvas(bitmap))
         liveData(Dispatchers.IO) {
-            val bitmap = Bitmap.createBitmap(
-                modifyClipView.width,
-                modifyClipView.height,
-                Bitmap.Config.ARGB_8888
-            )
-            modifyClipView.draw(Canvas(bitmap))
             if (!ImageUtils.isEmpty(bitmap)) {
                 val savePath = FileUtils.saveBitmap(bitmap, getTempImgDir(), FileUtils.newFileName())
                 ImageUtils.recycle(bitmap)

@@ -172,6 +172,15 @@ public class EditImageTest {
     }
 
     @Test
+    public void theShownPictureStaysDrawableWhileAnotherLoads() throws Exception {
+        Bitmap before = shown();
+        editor.loadBitmap(TestPhotos.person(activity), true);
+        Thread.sleep(500); // the load's worker has run; its result waits for the main thread
+        assertFalse(before.isRecycled());
+        await(() -> shown() != before);
+    }
+
+    @Test
     public void paintBarShowsColoursAndSizesAndHandsTheChosenOneToThePaintTool() throws Exception {
         tap("涂鸦");
         RecyclerView colours = activity.findViewById(R.id.lsq_paint_list_view);

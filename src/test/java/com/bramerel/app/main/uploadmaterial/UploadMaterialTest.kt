@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Uploading material: the topic, the consent that gates Next, and the upload the server keeps. */
@@ -71,5 +72,16 @@ class UploadMaterialTest {
         val upload = TestBackend.server().area(PhotoRoutes::class.java).uploads.single()
         assertEquals("旅行日记", upload.get("pic_tag").asString)
         assertEquals(listOf("photo0.png", "photo1.png"), upload.getAsJsonArray("files").map { it.asJsonObject.get("name").asString })
+    }
+
+    @Test
+    fun aPictureOfAnUnknownTypeIsUploaded() {
+        val png = PhotoFiles.deviceFolder(1).single()
+        val picture = File(png.parent, "photo0.heic").also { png.renameTo(it) }
+        val states = mutableListOf<Int>()
+        UploadMaterialViewModel(RuntimeEnvironment.getApplication()).upload(listOf(picture.path), 1, "旅行日记") { states.add(it) }
+        TestBackend.await { states.size == 2 }
+        assertEquals(listOf(1, 2), states)
+        assertEquals("photo0.heic", TestBackend.server().area(PhotoRoutes::class.java).uploads.removeLast().getAsJsonArray("files")[0].asJsonObject.get("name").asString)
     }
 }
