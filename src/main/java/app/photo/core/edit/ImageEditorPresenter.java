@@ -193,10 +193,6 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
             public void onComplete() {
                 super.onComplete();
                 if (null != loadedBitmap) {
-                    if (null != currentBitmap && !currentBitmap.isRecycled()) {
-                        currentBitmap.recycle();
-                        currentBitmap = null;
-                    }
                     setBitmap(loadedBitmap, saveToHistory);
                     JSONObject jsonObject = new JSONObject();
                     UtilsJson.JsonSerialization(jsonObject, "inSampleSize", inSampleSize);
@@ -237,10 +233,6 @@ public class ImageEditorPresenter extends CMObserverIntelligence<EditListener> i
             public void onComplete() {
                 super.onComplete();
                 if (null != loadedBitmap) {
-                    if (null != currentBitmap && !currentBitmap.isRecycled()) {
-                        currentBitmap.recycle();
-                        currentBitmap = null;
-                    }
                     setBitmap(loadedBitmap, saveToHistory);
                     JSONObject jsonObject = new JSONObject();
                     UtilsJson.JsonSerialization(jsonObject, "inSampleSize", inSampleSize);

@@ -5,11 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.api.ApiService
-import app.bgimage.BgImageListener
-import app.bgimage.BgImageService
 import app.photo.core.AppFactory
 import com.bramerel.app.bean.ArtItem
-import java.io.File
+import com.bramerel.app.main.make.MaterialFetcher
 import kotlinx.coroutines.Dispatchers
 
 /** The material library's data: category pages from the photo API, pictures downloaded into the image cache. */
@@ -30,16 +28,7 @@ class MaterialViewModel : ViewModel() {
     /** The local path of the picture once BgImageService has it in its cache (null when the download failed). */
     fun downloadImage(url: String, type: Int): LiveData<String?> {
         val result = MutableLiveData<String?>()
-        val service = AppFactory.getInstance().createInstance(BgImageService::class.java)
-        val name = url.substringAfterLast('/')
-        service.addListener(object : BgImageListener {
-            override fun onDownloaded(path: String?) {
-                if (path != null && !path.endsWith(File.separator + name)) return
-                service.removeListener(this)
-                result.value = path
-            }
-        })
-        service.downloadImage(url, type)
+        MaterialFetcher.fetch(AppFactory.getApplication(), type, url) { result.value = it }
         return result
     }
 
